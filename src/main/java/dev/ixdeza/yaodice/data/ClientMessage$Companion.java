@@ -1,0 +1,25 @@
+package dev.ixdeza.yaodice.data;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ClientMessage;
+import unnamed.KClass;
+import unnamed.ObjectSerializer;
+import unnamed.Reflection;
+import unnamed.SealedClassSerializer;
+
+public final class ClientMessage$Companion {
+   public static final ClientMessage$Companion INSTANCE = new ClientMessage$Companion();
+
+   /**
+    * A new sealed serializer is built on each call. The two arrays are matched by position, so a
+    * new message type must go into both at the same index. Field-less messages use
+    * ObjectSerializer with their serial name, such as "ping". The rest use their generated
+    * $serializer. The serial name then selects the entry.
+    */
+   public final KSerializer serializer() {
+      return new SealedClassSerializer(Reflection.getOrCreateKotlinClass(ClientMessage.class), new KClass[]{Reflection.getOrCreateKotlinClass(ClientMessage$AbortRound.class), Reflection.getOrCreateKotlinClass(ClientMessage$Join.class), Reflection.getOrCreateKotlinClass(ClientMessage$Leave.class), Reflection.getOrCreateKotlinClass(ClientMessage$Ping.class), Reflection.getOrCreateKotlinClass(ClientMessage$Reconnect.class), Reflection.getOrCreateKotlinClass(ClientMessage$Reveal.class), Reflection.getOrCreateKotlinClass(ClientMessage$Roll.class), Reflection.getOrCreateKotlinClass(ClientMessage$SetMode.class), Reflection.getOrCreateKotlinClass(ClientMessage$SkipPlayer.class), Reflection.getOrCreateKotlinClass(ClientMessage$StartRound.class)}, new KSerializer[]{new ObjectSerializer("abort_round", ClientMessage$AbortRound.INSTANCE, new Annotation[0]), ClientMessage$Join.$serializer.INSTANCE, new ObjectSerializer("leave", ClientMessage$Leave.INSTANCE, new Annotation[0]), new ObjectSerializer("ping", ClientMessage$Ping.INSTANCE, new Annotation[0]), ClientMessage$Reconnect.$serializer.INSTANCE, new ObjectSerializer("reveal", ClientMessage$Reveal.INSTANCE, new Annotation[0]), new ObjectSerializer("roll", ClientMessage$Roll.INSTANCE, new Annotation[0]), ClientMessage$SetMode.$serializer.INSTANCE, ClientMessage$SkipPlayer.$serializer.INSTANCE, new ObjectSerializer("start_round", ClientMessage$StartRound.INSTANCE, new Annotation[0])}, new Annotation[0]);
+   }
+}

@@ -1,0 +1,56 @@
+package dev.ixdeza.yaodice.data;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ClientMessage;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.SerializerLambda;
+
+/**
+ * Field-less singleton message. On the wire it is only its serial name "ping".
+ */
+public final class ClientMessage$Ping implements ClientMessage {
+   public static final ClientMessage$Ping INSTANCE;
+   public static final Lazy serializerLazy;
+
+   static {
+      ClientMessage$Ping instance = new ClientMessage$Ping();
+      INSTANCE = instance;
+      // PUBLICATION may build the serializer more than once under contention, but every caller
+      // gets the first stored value.
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(14));
+   }
+
+   /**
+    * Equal to any Ping instance, matching the constant hashCode.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else if (other instanceof ClientMessage$Ping) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 813672433;
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "Ping";
+   }
+}

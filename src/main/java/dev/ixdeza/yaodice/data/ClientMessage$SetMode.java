@@ -1,0 +1,197 @@
+package dev.ixdeza.yaodice.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClientMessage;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Empty;
+import unnamed.EmptyList;
+import unnamed.Generated;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Mode;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerLambda;
+import unnamed.UnknownFieldException;
+
+public final class ClientMessage$SetMode implements ClientMessage {
+   public static final ClientMessage$SetMode.Companion Companion;
+   public final Mode mode;
+   public final List players;
+   public static final Lazy[] $cachedSerializer$delegates;
+
+   static {
+      Companion = new ClientMessage$SetMode.Companion();
+      $cachedSerializer$delegates = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(18))};
+   }
+
+   // Used by the deserializer; players falls back to an empty list when absent.
+   public ClientMessage$SetMode(int seenFields, Mode mode, List players) {
+      if (1 != (seenFields & 1)) {
+         PluginExceptions.throwMissingFieldException(seenFields, 1, ClientMessage$SetMode.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.mode = mode;
+         if ((seenFields & 2) == 0) {
+            this.players = EmptyList.INSTANCE;
+         } else {
+            this.players = players;
+         }
+      }
+   }
+
+   public ClientMessage$SetMode(Mode mode, List players) {
+      this.mode = mode;
+      this.players = players;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         if (other instanceof ClientMessage$SetMode) {
+            ClientMessage$SetMode setMode = (ClientMessage$SetMode)other;
+            if (this.mode == setMode.mode) {
+               if (Intrinsics.areEqual(this.players, setMode.players)) {
+                  return true;
+               }
+
+               return false;
+            }
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.mode.hashCode() * 31 + this.players.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      Mode currentMode = this.mode;
+      List currentPlayers = this.players;
+      StringBuilder builder = new StringBuilder();
+      builder.append("SetMode(mode=");
+      builder.append(currentMode);
+      builder.append(", players=");
+      builder.append(currentPlayers);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return ClientMessage$SetMode.$serializer.INSTANCE;
+      }
+   }
+
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
+      public static final ClientMessage$SetMode.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+      public static final int $stable;
+
+      static {
+         ClientMessage$SetMode.$serializer instance = new ClientMessage$SetMode.$serializer();
+         INSTANCE = instance;
+         $stable = 0;
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("set_mode", instance, 2);
+         serialDescriptor.addElement("mode", false);
+         serialDescriptor.addElement("players", true);
+         descriptor = serialDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
+      }
+
+      @Override
+      public final ClientMessage$SetMode deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
+         boolean reading = true;
+         int seen = 0;
+         Object players = null;
+         Object mode = null;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     throw new UnknownFieldException(index);
+                  }
+
+                  players = composite.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), players);
+                  seen |= 2;
+               } else {
+                  mode = composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
+                  seen |= 1;
+               }
+            } else {
+               reading = false;
+            }
+         }
+
+         composite.endStructure(descriptor);
+         return new ClientMessage$SetMode(seen, (Mode)mode, (List)players);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return Empty.SERIALIZERS;
+      }
+
+      public final void serialize(Encoder encoder, ClientMessage$SetMode value) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
+         composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), value.mode);
+         boolean encodeDefaults = composite.x(descriptor);
+         boolean writePlayers = false;
+         // players is left out when it still holds the default empty list
+         if (encodeDefaults || !Intrinsics.areEqual(value.players, EmptyList.INSTANCE)) {
+            writePlayers = true;
+         }
+
+         if (writePlayers) {
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), value.players);
+         }
+
+         composite.endStructure(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (ClientMessage$SetMode)value);
+      }
+   }
+}

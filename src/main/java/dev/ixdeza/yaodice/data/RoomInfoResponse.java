@@ -1,0 +1,179 @@
+package dev.ixdeza.yaodice.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bc0;
+import unnamed.d50;
+import unnamed.ed1;
+import unnamed.es;
+import unnamed.fl1;
+import unnamed.id;
+import unnamed.qc0;
+import unnamed.rd;
+import unnamed.sl;
+import unnamed.tx0;
+import unnamed.uy;
+import unnamed.wm1;
+
+public final class RoomInfoResponse {
+   public static final RoomInfoResponse.Companion Companion = new RoomInfoResponse.Companion();
+   public final boolean exists;
+   public final Integer playerCount;
+
+   @Override
+   public final boolean equals(Object o) {
+      if(this == o) {
+         return true;
+      } else if(!(o instanceof RoomInfoResponse)) {
+         return false;
+      } else {
+         RoomInfoResponse other = (RoomInfoResponse)o;
+         if(this.exists != other.exists) {
+            return false;
+         } else {
+            return qc0.o(this.playerCount, other.playerCount);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int existsHash = Boolean.hashCode(this.exists);
+      // A null playerCount adds 0. Example: exists=true, playerCount=null gives 1231 * 31 + 0 =
+      // 38161.
+      return existsHash * 31 + (this.playerCount == null?0:this.playerCount.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      String prefix = "RoomInfoResponse(exists=";
+      boolean existsValue = this.exists;
+      String separator = ", playerCount=";
+      Integer playerCountValue = this.playerCount;
+      return prefix + existsValue + separator + playerCountValue + ")";
+   }
+
+   // seen1 is the bitmask of fields present in the decoded input; "playerCount" is optional
+   public RoomInfoResponse(int seen1, boolean exists, Integer playerCount) {
+      // Bit 0 (value 1) is "exists", bit 1 (value 2) is "playerCount". seen1=1 leaves playerCount
+      // null even if a value was passed; seen1=3 keeps it; with bit 0 clear the object is never
+      // built.
+      if((seen1 & 1) == 0) {
+         uy.P(seen1, 1, dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.exists = exists;
+         if((seen1 & 2) == 0) {
+            this.playerCount = null;
+         } else {
+            this.playerCount = playerCount;
+         }
+
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE;
+      }
+   }
+
+   @es
+   public static final class $serializer implements d50 {
+      public static final int $stable = 0;
+      public static final RoomInfoResponse.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // Order matches descriptor indices: 0 is "exists", 1 is "playerCount" wrapped via rd.u.
+         KSerializer[] serializers = new KSerializer[]{(KSerializer)id.a, (KSerializer)rd.u((KSerializer)bc0.a)};
+         return serializers;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      static {
+         RoomInfoResponse.$serializer serializer = new RoomInfoResponse.$serializer();
+         INSTANCE = serializer;
+         tx0 generatedDescriptor = new tx0("dev.ixdeza.yaodice.data.RoomInfoResponse", (d50)serializer, 2);
+         generatedDescriptor.l("exists", false);
+         // Flagged optional, unlike "exists", which matches the constructor tolerating bit 1 being
+         // clear.
+         generatedDescriptor.l("playerCount", true);
+         descriptor = (SerialDescriptor)generatedDescriptor;
+      }
+
+      @Override
+      public final RoomInfoResponse deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor descriptor = $serializer.descriptor;
+         sl composite = decoder.a(descriptor);
+         boolean reading = true;
+         int seen = 0;
+         // Placeholder only; if "exists" never arrives bit 0 stays clear and the constructor
+         // refuses to build.
+         boolean exists = false;
+         Integer playerCount = null;
+
+         while(reading) {
+            int index = composite.m(descriptor);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               exists = composite.e(descriptor, 0);
+               // Bits are OR-ed so fields may arrive in any order; seen is 3 once both are read.
+               seen |= 1;
+               break;
+            case 1:
+               playerCount = (Integer)composite.r(descriptor, 1, bc0.a, playerCount);
+               seen |= 2;
+               break;
+            default:
+               throw new wm1(index);
+            }
+         }
+
+         composite.o(descriptor);
+         return new RoomInfoResponse(seen, exists, playerCount);
+      }
+
+      public final void serialize(Encoder encoder, RoomInfoResponse value) {
+         encoder.getClass();
+         value.getClass();
+         SerialDescriptor descriptor = $serializer.descriptor;
+         ed1 composite = encoder.a(descriptor);
+         boolean exists = value.exists;
+         Integer playerCount = value.playerCount;
+         composite.q(descriptor, 0, exists);
+         // A null playerCount is left out unless composite.x(descriptor) is true; decoding an
+         // absent field yields null again, so null survives the round trip.
+         if(composite.x(descriptor) || playerCount != null) {
+            composite.t(descriptor, 1, bc0.a, playerCount);
+         }
+
+         composite.w(descriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return fl1.O;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (RoomInfoResponse)value);
+      }
+   }
+}

@@ -1,0 +1,167 @@
+package dev.ixdeza.yaodice.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationUtils;
+import unnamed.StringSerializer;
+import unnamed.Synthesized;
+import unnamed.UnknownFieldException;
+
+/**
+ * Serializable value with two required string elements, id and nickname; equality, hash and text
+ * form use both, in that order.
+ */
+public final class ParticipantInfo {
+   public final String id;
+   public final String nickname;
+   public static final ParticipantInfo.Companion Companion = new ParticipantInfo.Companion();
+
+   // Deserialization constructor: seen has one bit per decoded element, both elements are required.
+   public ParticipantInfo(int seen, String id, String nickname) {
+      // Example: seen = 1 means only id was decoded, and 1 & 3 = 1, so this fails. Any extra bits
+      // above the low two are ignored.
+      if (3 != (seen & 3)) {
+         SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         // Not reached, because the call above throws. The assignments below only run once both
+         // elements were seen.
+         throw null;
+      }
+      this.id = id;
+      this.nickname = nickname;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ParticipantInfo)) {
+         return false;
+      }
+      ParticipantInfo info = (ParticipantInfo)other;
+      if (!Intrinsics.areEqual(this.id, info.id)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.nickname, info.nickname)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // hash = 31 * id.hashCode() + nickname.hashCode(). Swapping the fields would change every
+      // hash.
+      int hash = this.id.hashCode() * 31;
+      return this.nickname.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return "ParticipantInfo(id=" + this.id + ", nickname=" + this.nickname + ")";
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return (KSerializer)ParticipantInfo.$serializer.INSTANCE;
+      }
+   }
+
+   @Synthesized
+   public static final class $serializer implements GeneratedSerializer {
+      public static final ParticipantInfo.$serializer INSTANCE;
+      public static final int $stable = 0;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         KSerializer[] serializers = new KSerializer[2];
+         // Both elements share the one string serializer. The array order must match descriptor
+         // indices 0 (id) and 1 (nickname).
+         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+         return serializers;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, ParticipantInfo value) {
+         SerialDescriptor desc = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(desc);
+         output.encodeStringElement(desc, 0, value.id);
+         output.encodeStringElement(desc, 1, value.nickname);
+         output.endStructure(desc);
+      }
+
+      @Override
+      public final ParticipantInfo deserialize(Decoder decoder) {
+         SerialDescriptor desc = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(desc);
+         int bitMask0 = 0;
+         String fId = null;
+         String nickname = null;
+         boolean notDone = true;
+
+         while(notDone) {
+            // Elements may arrive in any order, and -1 ends the structure. An index this class
+            // does not declare raises UnknownFieldException.
+            int idx = input.decodeElementIndex(desc);
+            switch (idx) {
+               case -1:
+                  notDone = false;
+                  break;
+               case 0:
+                  fId = input.decodeStringElement(desc, 0);
+                  bitMask0 |= 1;
+                  break;
+               case 1:
+                  nickname = input.decodeStringElement(desc, 1);
+                  bitMask0 |= 1 << 1;
+                  break;
+               default:
+                  throw new UnknownFieldException(idx);
+            }
+         }
+
+         // The structure must be closed before the instance is built. The constructor then rejects
+         // input that lacks either element.
+         input.endStructure(desc);
+         return new ParticipantInfo(bitMask0, fId, nickname);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (ParticipantInfo)value);
+      }
+
+      static {
+         ParticipantInfo.$serializer instance = new ParticipantInfo.$serializer();
+         INSTANCE = instance;
+         // The serial name, element names and their order fix the wire shape. false marks each
+         // element as required.
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.ParticipantInfo", instance, 2);
+         desc.addElement("id", false);
+         desc.addElement("nickname", false);
+         descriptor = desc;
+      }
+   }
+}

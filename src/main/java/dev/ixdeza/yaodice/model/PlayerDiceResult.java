@@ -1,0 +1,198 @@
+package dev.ixdeza.yaodice.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
+import unnamed.Helpers;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LocalProviderFactory;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationUtils;
+import unnamed.StringSerializer;
+import unnamed.Synthesized;
+import unnamed.UnknownFieldException;
+
+/**
+ * Serializable value holding a player's id, nickname and dice. All three elements are required,
+ * and equality covers all three.
+ */
+public final class PlayerDiceResult {
+   public final String id;
+   public final String nickname;
+   public final List dice;
+   public static final PlayerDiceResult.Companion Companion = new PlayerDiceResult.Companion();
+   // Lazily created element serializers, indexed by element; plain string elements have none.
+   public static final Lazy[] serializers;
+
+   static {
+      // Only element 2, dice, gets a lazily built serializer. With PUBLICATION, racing threads may
+      // each run the factory, but every caller sees the first stored result.
+      LocalProviderFactory factory = new LocalProviderFactory(13);
+      serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+   }
+
+   // Deserialization constructor: seen has one bit per decoded element, all three are required.
+   public PlayerDiceResult(int seen, String id, String nickname, List dice) {
+      // Example: seen = 3 means id and nickname were decoded but not dice, and 3 & 7 = 3, so this
+      // throws.
+      if (7 != (seen & 7)) {
+         SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      this.id = id;
+      this.nickname = nickname;
+      this.dice = dice;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof PlayerDiceResult)) {
+         return false;
+      }
+      PlayerDiceResult result = (PlayerDiceResult)other;
+      if (!Intrinsics.areEqual(this.id, result.id)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.nickname, result.nickname)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.dice, result.dice)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hash folds in id, then nickname, then dice. Reordering these changes the result.
+      int hash = Helpers.addStringHash(this.id.hashCode() * 31, 31, this.nickname);
+      return this.dice.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      return Helpers.builderOf("PlayerDiceResult(id=", this.id, ", nickname=", this.nickname, ", dice=").append(this.dice).append(")").toString();
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return (KSerializer)PlayerDiceResult.$serializer.INSTANCE;
+      }
+   }
+
+   @Synthesized
+   public static final class $serializer implements GeneratedSerializer {
+      public static final PlayerDiceResult.$serializer INSTANCE;
+      public static final int $stable = 0;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         Lazy[] lazySerializers = PlayerDiceResult.serializers;
+         KSerializer[] childSerializers = new KSerializer[3];
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         childSerializers[0] = stringSerializer;
+         childSerializers[1] = stringSerializer;
+         // The first call builds the dice serializer, and later calls reuse it. Index 2 here must
+         // stay aligned with descriptor element 2.
+         childSerializers[2] = (KSerializer)lazySerializers[2].getValue();
+         return childSerializers;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, PlayerDiceResult value) {
+         SerialDescriptor desc = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(desc);
+         Lazy[] lazySerializers = PlayerDiceResult.serializers;
+         output.encodeStringElement(desc, 0, value.id);
+         output.encodeStringElement(desc, 1, value.nickname);
+         // The same lazily built serializer is used on both the write and the read path, so the
+         // two stay symmetric.
+         output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), value.dice);
+         output.endStructure(desc);
+      }
+
+      @Override
+      public final PlayerDiceResult deserialize(Decoder decoder) {
+         SerialDescriptor desc = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(desc);
+         Lazy[] lazySerializers = PlayerDiceResult.serializers;
+         int bitMask0 = 0;
+         String fId = null;
+         String nickname = null;
+         List dice = null;
+         boolean notDone = true;
+
+         while(notDone) {
+            int idx = input.decodeElementIndex(desc);
+            switch (idx) {
+               case -1:
+                  notDone = false;
+                  break;
+               case 0:
+                  fId = input.decodeStringElement(desc, 0);
+                  bitMask0 |= 1;
+                  break;
+               case 1:
+                  nickname = input.decodeStringElement(desc, 1);
+                  bitMask0 |= 1 << 1;
+                  break;
+               case 2:
+                  // The value decoded so far is passed as the previous value, so a format may
+                  // update it rather than replace it when dice repeats.
+                  dice = (List)input.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), dice);
+                  bitMask0 |= 1 << 2;
+                  break;
+               default:
+                  throw new UnknownFieldException(idx);
+            }
+         }
+
+         input.endStructure(desc);
+         return new PlayerDiceResult(bitMask0, fId, nickname, dice);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (PlayerDiceResult)value);
+      }
+
+      static {
+         PlayerDiceResult.$serializer instance = new PlayerDiceResult.$serializer();
+         INSTANCE = instance;
+         // Element order id, nickname, dice must match the indices used in serialize and
+         // deserialize. All three are marked required.
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.PlayerDiceResult", instance, 3);
+         desc.addElement("id", false);
+         desc.addElement("nickname", false);
+         desc.addElement("dice", false);
+         descriptor = desc;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package dev.ixdeza.yaodice.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.RoomPhase;
+
+public final class RoomPhase$Companion {
+   /**
+    * Returns the one serializer kept in RoomPhase's lazily filled cachedSerializer.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)RoomPhase.cachedSerializer.getValue();
+   }
+}

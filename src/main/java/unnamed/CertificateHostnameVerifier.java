@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.security.cert.Certificate;
+import java.security.cert.CertificateParsingException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLSession;
+
+public final class CertificateHostnameVerifier implements HostnameVerifier {
+    public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
+
+    /**
+     * Collects the value strings of subject alternative names whose type matches; in X.509, type 2
+     * is a DNS name and type 7 an IP address. Entries shorter than two elements or with a null
+     * value are skipped. When the extension is absent or fails to parse, the result is hy.g.
+     */
+    public static List getSubjectAltNames(X509Certificate certificate, int type) {
+        try {
+            Collection subjectAlternativeNames = certificate.getSubjectAlternativeNames();
+            if (subjectAlternativeNames != null) {
+                ArrayList arrayList = new ArrayList();
+                for (Iterator entries = subjectAlternativeNames.iterator(); entries.hasNext(); ) {
+                    List list = (List) entries.next();
+                    if (list != null && list.size() >= 2 && qc0.o(list.get(0), type)) {
+                        Object obj = list.get(1);
+                        if (obj != null) {
+                            arrayList.add((String) obj);
+                        }
+                    }
+                }
+                return arrayList;
+            }
+        } catch (CertificateParsingException e) {
+        }
+        return hy.g;
+    }
+
+    // True when the UTF-8 encoded size equals the character count
+    public static boolean isAsciiOnly(String str) {
+        int length = str.length();
+        int endIndex = str.length();
+        if (endIndex < 0) {
+            c.g(m2.i(endIndex, "endIndex < beginIndex: ", " < 0"));
+            return false;
+        } else if (endIndex > str.length()) {
+            c.e(endIndex, str.length(), " > ", "endIndex > string.length: ");
+            return false;
+        } else {
+            long byteCount = 0;
+            int i = 0;
+            while (i < endIndex) {
+                char charAt = str.charAt(i);
+                if (charAt < 128) {
+                    byteCount += 1;
+                } else {
+                    long charBytes;
+                    if (charAt < 2048) {
+                        charBytes = 2;
+                    } else if (55296 <= charAt && charAt <= 57343) {
+                        int next = i + 1;
+                        char last = next < endIndex ? str.charAt(next) : 0;
+                        if (charAt <= 56319 && last >= 56320 && last <= 57343) {
+                            byteCount += 4;
+                            i += 2;
+                        } else {
+                            byteCount += 1;
+                            i = next;
+                        }
+                        continue;
+                    } else {
+                        charBytes = 3;
+                    }
+                    byteCount += charBytes;
+                }
+                i++;
+            }
+            return length == (int) byteCount;
+        }
+    }
+
+    /**
+     * Hosts accepted by gs1.a.b are compared through gs1.b against type 7 names. All other hosts
+     * are compared against type 2 names.
+     */
+    public static boolean matchesCertificate(String str, X509Certificate x509Certificate) {
+        str.getClass();
+        if (gs1.a.b(str)) {
+            String canonicalHost = gs1.b(str);
+            // If gs1.b yields null for the host, it cannot match anything.
+            if (canonicalHost == null) {
+                return false;
+            }
+            List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
+            if (subjectAltNames.isEmpty()) {
+                return false;
+            }
+            for (Iterator names = subjectAltNames.iterator(); names.hasNext(); ) {
+                if (canonicalHost.equals(gs1.b((String) names.next()))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        // Locale.US keeps lowercasing free of locale rules such as the Turkish dotless i.
+        // Non-ASCII hosts are left as they are.
+        if (isAsciiOnly(str)) {
+            Locale locale = Locale.US;
+            locale.getClass();
+            str = str.toLowerCase(locale);
+            str.getClass();
+        }
+        List subjectAltNames = getSubjectAltNames(x509Certificate, 2);
+        if (subjectAltNames.isEmpty()) {
+            return false;
+        }
+        for (Iterator names = subjectAltNames.iterator(); names.hasNext(); ) {
+            String pattern = (String) names.next();
+            boolean matches = false;
+            // An empty host or pattern never matches, nor does either one ending in "..". The same
+            // holds when qd1.U flags either with ".".
+            if (str.length() != 0 && !qd1.U(str, ".", false) && !str.endsWith("..") && pattern != null && pattern.length() != 0
+                    && !qd1.U(pattern, ".", false) && !pattern.endsWith("..")) {
+                // Both sides get a trailing dot, so "a.b" and "a.b." compare as equal.
+                String host = !str.endsWith(".") ? str.concat(".") : str;
+                if (!pattern.endsWith(".")) {
+                    pattern = pattern.concat(".");
+                }
+                if (isAsciiOnly(pattern)) {
+                    Locale locale = Locale.US;
+                    locale.getClass();
+                    pattern = pattern.toLowerCase(locale);
+                    pattern.getClass();
+                }
+                // A pattern without "*" must equal the host exactly.
+                if (!jd1.Y(pattern, "*")) {
+                    matches = host.equals(pattern);
+                } else if (qd1.U(pattern, "*.", false) && jd1.b0(pattern, '*', 1, 4) == -1 && host.length() >= pattern.length()
+                        && !"*.".equals(pattern)) {
+                    // A wildcard only covers the single leftmost label
+                    String suffix = pattern.substring(1);
+                    if (host.endsWith(suffix)) {
+                        // Example: host "x.b.c." against "*.b.c." leaves prefix "x", which
+                        // contains no dot, so it matches. Host "y.x.b.c." leaves prefix "y.x",
+                        // which has a dot, so it does not.
+                        int prefixLength = host.length() - suffix.length();
+                        if (prefixLength <= 0) {
+                            matches = true;
+                        } else if (jd1.f0(host, '.', prefixLength - 1, 4) == -1) {
+                            matches = true;
+                        }
+                    }
+                }
+            }
+            if (matches) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean verify(String str, SSLSession sSLSession) {
+        str.getClass();
+        sSLSession.getClass();
+        if (isAsciiOnly(str)) {
+            try {
+                Certificate certificate = sSLSession.getPeerCertificates()[0];
+                certificate.getClass();
+                return matchesCertificate(str, (X509Certificate) certificate);
+            } catch (SSLException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ClosedCause extends ChannelOutcome {
+    public final Throwable a;
+    public ClosedCause(Throwable cause) { this.a = cause; }
+    @Override public final boolean equals(Object obj) { return (obj instanceof ClosedCause) && CommonUtils.areEqual(this.a, ((ClosedCause) obj).a); }
+    /**
+     * A null cause hashes to 0 and equals any other ClosedCause with a null cause.
+     */
+    @Override public final int hashCode() { Throwable cause = this.a; return cause != null ? cause.hashCode() : 0; }
+    @Override public final String toString() { return "Closed(" + this.a + ")"; }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class FunctionDoubleAdapter implements DoubleUnaryOperator {
+    public final int kind;
+    public final UnaryFunction function;
+    public FunctionDoubleAdapter(UnaryFunction function, int kind) { this.kind = kind; this.function = function; }
+    @Override
+    public final double applyAsDouble(double d) {
+        switch (kind) {
+            case 0:
+                // Both kinds box d, call the function and require a Number result; anything else
+                // throws ClassCastException.
+                return ((Number) function.invoke(d)).doubleValue();
+            default:
+                return ((Number) function.invoke(d)).doubleValue();
+        }
+    }
+}

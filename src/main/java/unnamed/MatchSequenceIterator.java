@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Kind 0 walks the xr input piece by piece around each match. For kind 1, hasNext and next throw.
+ */
+public final class MatchSequenceIterator implements Iterator, qe0 {
+    public final int kind;
+    public Object nextValue;
+    /**
+     * The state is -1 when nothing has been computed yet, 0 when finished, and 1 when nextValue is
+     * ready.
+     */
+    public int state;
+    public final Object source;
+    public int matchStart;
+    public int searchFrom;
+
+    public MatchSequenceIterator(xr source) {
+        this.kind = 0;
+        this.source = source;
+        this.state = -1;
+        this.searchFrom = this.matchStart = hx.f(0, 0, ((String) source.b).length());
+    }
+
+    public MatchSequenceIterator(na1 source, int limit, y40 predicate, sw scope) {
+        this.kind = 1;
+        this.nextValue = source;
+        this.state = limit;
+        this.source = scope;
+        this.matchStart = source.n;
+    }
+
+    // Advances to the next match
+    public void computeNext() {
+        xr source = (xr) this.source;
+        String input = (String) source.b;
+        if (this.searchFrom < 0) {
+            this.state = 0;
+            this.nextValue = null;
+            return;
+        }
+        if (this.searchFrom > input.length()) {
+            this.nextValue = new yb0(this.matchStart, input.length() - 1, 1);
+            this.searchFrom = -1;
+        } else {
+            gu0 match = (gu0) ((r) source.c).g(input, this.searchFrom);
+            if (match == null) {
+                this.nextValue = new yb0(this.matchStart, input.length() - 1, 1);
+                this.searchFrom = -1;
+            } else {
+                int matchPos = ((Number) match.g).intValue();
+                int matchLen = ((Number) match.h).intValue();
+                // The piece runs from the end of the previous match up to the start of this one.
+                this.nextValue = hx.W(this.matchStart, matchPos);
+                this.matchStart = matchPos + matchLen;
+                // An empty match moves the search on by one so it cannot repeat at the same
+                // position. Example: matchPos 3 and length 0 give matchStart 3 and searchFrom 4.
+                this.searchFrom = this.matchStart + (matchLen == 0 ? 1 : 0);
+            }
+        }
+        this.state = 1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (this.kind) {
+            case 0:
+                if (this.state == -1) {
+                    this.computeNext();
+                }
+                return this.state == 1;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object next() {
+        switch (this.kind) {
+            case 0:
+                yb0 result = null;
+                if (this.state == -1) {
+                    this.computeNext();
+                }
+                // Calling this after the end runs c.r() and returns null.
+                if (this.state != 0) {
+                    result = (yb0) this.nextValue;
+                    result.getClass();
+                    // Clearing the value forces the next call to compute again.
+                    this.nextValue = null;
+                    this.state = -1;
+                } else {
+                    c.r();
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public final void remove() {
+        switch (this.kind) {
+            case 0:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

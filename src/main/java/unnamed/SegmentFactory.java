@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SegmentFactory extends FunctionRefBase implements BinaryFunction {
+    /**
+     * Shared reference to BufferedChannels.createSegment, a function of two arguments.
+     */
+    public static final SegmentFactory createSegmentRef = new SegmentFactory(2, BufferedChannels.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
+    /**
+     * p1 must be a Number giving the segment id and p2 the previous segment; the new segment takes
+     * the previous one's channel, which must be non-null.
+     */
+    @Override public final Object invoke(Object p1, Object p2) { long id = ((Number) p1).longValue(); ChannelSegmentNode previous = (ChannelSegmentNode) p2; ChannelSegmentNode nullSegment = BufferedChannels.nullSegment; return new ChannelSegmentNode(id, previous, Objects.requireNonNull(previous.channel), 0); }
+}
