@@ -14,6 +14,10 @@ import dev.ixdeza.yaodice.data.ClientMessage$SetMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 // State updates go through RoomUiState.copy; the last argument is a bit mask whose set bits
 // keep the current value of the matching field, cleared bits take the passed argument.
 public final class RoomController {
@@ -23,12 +27,12 @@ public final class RoomController {
     public boolean joining;
     public boolean connected;
     public int reconnectAttempts;
-    public LaunchedJob reconnectJob;
-    public LaunchedJob heartbeatJob;
-    public LaunchedJob pingJob;
-    public LaunchedJob toastJob;
-    public LaunchedJob errorJob;
-    public LaunchedJob rollJob;
+    public Job reconnectJob;
+    public Job heartbeatJob;
+    public Job pingJob;
+    public Job toastJob;
+    public Job errorJob;
+    public Job rollJob;
     public long rollStartMillis;
     public final AppSettings settings;
     public final ServerConnection connection;
@@ -36,10 +40,10 @@ public final class RoomController {
     public final FeedbackHub feedback;
     public final RoomLogger logger;
     public final CoroutineScopeHolder scope;
-    public final StateFlowHolder stateFlow;
-    public final DerivedState uiState;
-    public final StateFlowHolder rollState;
-    public final DerivedState rollUiState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
+    public final MutableStateFlow<RollState> rollState;
+    public final StateFlow rollUiState;
     public String roomCode;
     public String nickname;
     public String customNickname;

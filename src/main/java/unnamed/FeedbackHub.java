@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FeedbackHub {
+    public Object sound;
+    public Object vibrator;
+}

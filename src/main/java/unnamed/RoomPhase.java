@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RoomPhase {
+    Lobby,
+    Playing,
+    Results
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Screen {
+    Home,
+    Nickname,
+    Lobby,
+    Game
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatingNode.
+package unnamed;
+
+public abstract class DelegatingUiNode {
+}

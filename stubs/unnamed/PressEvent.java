@@ -1,0 +1,10 @@
+// Stand-in for Compose's PressInteraction.Press.
+package unnamed;
+
+public final class PressEvent implements fc0 {
+    public final long position;
+
+    public PressEvent(long position) {
+        this.position = position;
+    }
+}

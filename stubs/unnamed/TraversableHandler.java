@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI node interface.
+package unnamed;
+
+public interface TraversableHandler {
+}
