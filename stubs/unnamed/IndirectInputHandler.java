@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI node interface.
+// Stand-in for Compose's IndirectTouchInputModifierNode.
 package unnamed;
 
 public interface IndirectInputHandler {
+    void onIndirectInputEvent(IndirectEvent event, EventPass pass);
+
+    void onCancelIndirectInput();
 }

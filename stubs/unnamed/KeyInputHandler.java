@@ -1,5 +1,10 @@
-// Stand-in for a Compose UI node interface.
+// Stand-in for Compose's KeyInputModifierNode.
 package unnamed;
 
+import android.view.KeyEvent;
+
 public interface KeyInputHandler {
+    boolean onKeyEvent(KeyEvent event);
+
+    boolean onPreKeyEvent(KeyEvent event);
 }

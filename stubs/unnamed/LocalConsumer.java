@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI node interface.
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (a marker; NodeUtils.currentValueOf reads locals).
 package unnamed;
 
 public interface LocalConsumer {

@@ -1,5 +1,6 @@
-// Stand-in for a Compose UI node interface.
+// Stand-in for Compose's ObserverModifierNode.
 package unnamed;
 
 public interface ReadObserver {
+    void onObservedReadsChanged();
 }

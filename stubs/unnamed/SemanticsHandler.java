@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI node interface.
+// Stand-in for Compose's SemanticsModifierNode.
 package unnamed;
 
 public interface SemanticsHandler {
+    void applySemantics(SemanticsConfig config);
+
+    boolean shouldMergeDescendantSemantics();
 }

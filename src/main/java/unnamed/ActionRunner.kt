@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun PressGestureNode.runAction(action: Int, source: PressEvent) {
     // Any action besides 0, 1 and 2, even negative, uses AltSourceWrapper.
     when (action) {
@@ -7,4 +10,11 @@ internal suspend fun PressGestureNode.runAction(action: Int, source: PressEvent)
         2 -> interactions?.emit(source)
         else -> interactions?.emit(AltSourceWrapper(source))
     }
+}
+
+/** The node's coroutine body that runs runAction(kind, press). */
+class ActionRunner(
+    private val node: PressGestureNode, private val press: PressEvent, continuation: Continuation<*>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = node.runAction(kind, press)
 }

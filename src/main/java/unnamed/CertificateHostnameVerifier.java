@@ -13,6 +13,12 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
+
 public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static final CertificateHostnameVerifier INSTANCE = new CertificateHostnameVerifier();
 
@@ -28,7 +34,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 ArrayList arrayList = new ArrayList();
                 for (Iterator entries = subjectAlternativeNames.iterator(); entries.hasNext(); ) {
                     List list = (List) entries.next();
-                    if (list != null && list.size() >= 2 && qc0.o(list.get(0), type)) {
+                    if (list != null && list.size() >= 2 && Intrinsics.areEqual(list.get(0), type)) {
                         Object obj = list.get(1);
                         if (obj != null) {
                             arrayList.add((String) obj);
@@ -39,7 +45,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
         } catch (CertificateParsingException e) {
         }
-        return hy.g;
+        return CollectionsKt.emptyList();
     }
 
     // True when the UTF-8 encoded size equals the character count
@@ -91,8 +97,8 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
      */
     public static boolean matchesCertificate(String str, X509Certificate x509Certificate) {
         str.getClass();
-        if (gs1.a.b(str)) {
-            String canonicalHost = gs1.b(str);
+        if (Util.canParseAsIpAddress(str)) {
+            String canonicalHost = HostnamesKt.toCanonicalHost(str);
             // If gs1.b yields null for the host, it cannot match anything.
             if (canonicalHost == null) {
                 return false;
@@ -102,7 +108,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 return false;
             }
             for (Iterator names = subjectAltNames.iterator(); names.hasNext(); ) {
-                if (canonicalHost.equals(gs1.b((String) names.next()))) {
+                if (canonicalHost.equals(HostnamesKt.toCanonicalHost((String) names.next()))) {
                     return true;
                 }
             }
@@ -125,8 +131,8 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             boolean matches = false;
             // An empty host or pattern never matches, nor does either one ending in "..". The same
             // holds when qd1.U flags either with ".".
-            if (str.length() != 0 && !qd1.U(str, ".", false) && !str.endsWith("..") && pattern != null && pattern.length() != 0
-                    && !qd1.U(pattern, ".", false) && !pattern.endsWith("..")) {
+            if (str.length() != 0 && !StringsKt.startsWith(str, ".", false) && !str.endsWith("..") && pattern != null && pattern.length() != 0
+                    && !StringsKt.startsWith(pattern, ".", false) && !pattern.endsWith("..")) {
                 // Both sides get a trailing dot, so "a.b" and "a.b." compare as equal.
                 String host = !str.endsWith(".") ? str.concat(".") : str;
                 if (!pattern.endsWith(".")) {
@@ -139,9 +145,9 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     pattern.getClass();
                 }
                 // A pattern without "*" must equal the host exactly.
-                if (!jd1.Y(pattern, "*")) {
+                if (!StringsKt.contains(pattern, "*", false)) {
                     matches = host.equals(pattern);
-                } else if (qd1.U(pattern, "*.", false) && jd1.b0(pattern, '*', 1, 4) == -1 && host.length() >= pattern.length()
+                } else if (StringsKt.startsWith(pattern, "*.", false) && StringsKt.indexOf(pattern, '*', 1, false) == -1 && host.length() >= pattern.length()
                         && !"*.".equals(pattern)) {
                     // A wildcard only covers the single leftmost label
                     String suffix = pattern.substring(1);
@@ -152,7 +158,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                         int prefixLength = host.length() - suffix.length();
                         if (prefixLength <= 0) {
                             matches = true;
-                        } else if (jd1.f0(host, '.', prefixLength - 1, 4) == -1) {
+                        } else if (StringsKt.lastIndexOf(host, '.', prefixLength - 1, false) == -1) {
                             matches = true;
                         }
                     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ClosedCause extends ChannelOutcome {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedCause extends ChannelResult.Failed {
     public final Throwable a;
     public ClosedCause(Throwable cause) { this.a = cause; }
-    @Override public final boolean equals(Object obj) { return (obj instanceof ClosedCause) && CommonUtils.areEqual(this.a, ((ClosedCause) obj).a); }
+    @Override public final boolean equals(Object obj) { return (obj instanceof ClosedCause) && Intrinsics.areEqual(this.a, ((ClosedCause) obj).a); }
     /**
      * A null cause hashes to 0 and equals any other ClosedCause with a null cause.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends co {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public pe1 flow;
     public ea1 source;
     public p11 sink;
@@ -8,13 +11,13 @@ public final class CoroutineStateMachine extends co {
     public int state;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return Pipes.transfer(null, null, null, null, this);
     }
 
-    public CoroutineStateMachine(bo continuation) {
+    public CoroutineStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one store.dispatch call. Each call to a() repeats that dispatch and
  * returns unit.
  */
-public final class DeferredAction implements x20 {
+public final class DeferredAction implements NoArgFunction {
     public final Store store;
-    public final x20 delegate;
+    public final NoArgFunction delegate;
     public final Config config;
     public final String key;
     public final Listener listener;
 
-    public DeferredAction(Store store, x20 initializer, Config config, String str, Listener listener) {
+    public DeferredAction(Store store, NoArgFunction initializer, Config config, String str, Listener listener) {
         this.store = store;
         this.delegate = initializer;
         this.config = config;
@@ -20,10 +22,10 @@ public final class DeferredAction implements x20 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.key;
         Listener listener = this.listener;
         this.store.dispatch(this.delegate, this.config, str, listener);
-        return um1.a;
+        return Unit.INSTANCE;
     }
 }

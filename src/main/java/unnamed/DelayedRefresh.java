@@ -1,39 +1,45 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that, each time it runs, schedules refresher.target on the DelayedOwner's
  * refresher with periodMillis.
  */
-public final class DelayedRefresh extends ke1 implements m30 {
+public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long periodMillis;
 
-    public DelayedRefresh(long periodMillis, bo continuation) {
+    public DelayedRefresh(long periodMillis, Continuation continuation) {
         super(2, continuation);
         this.periodMillis = periodMillis;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance bound to the given DelayedOwner and runs it immediately with unit.
-        DelayedRefresh delayedRefresh = (DelayedRefresh) n((bo) obj2, (DelayedOwner) obj);
-        um1 unit = um1.a;
-        delayedRefresh.p(unit);
+        DelayedRefresh delayedRefresh = (DelayedRefresh) create((DelayedOwner) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        delayedRefresh.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bo n(bo continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DelayedRefresh delayedRefresh = new DelayedRefresh(this.periodMillis, continuation);
         delayedRefresh.scope = obj;
         return delayedRefresh;
     }
 
     @Override
-    public final Object p(Object obj) {
-        hx.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Refresher refresher = ((DelayedOwner) this.scope).refresher;
         refresher.schedule(refresher.target, this.periodMillis, 1);
-        return um1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class DelegatingFlow implements l00 {
-    public final l00 upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-    public DelegatingFlow(l00 upstream) {
+public final class DelegatingFlow implements Flow {
+    public final Flow upstream;
+
+    public DelegatingFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object b(m00 downstream, bo continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         // The holder starts at cq.m and is shared with the vt wrapper around downstream.
-        t11 emittedSomething = new t11();
-        emittedSomething.h = cq.m;
+        Ref.ObjectRef emittedSomething = new Ref.ObjectRef();
+        emittedSomething.element = NullSurrogateKt.NULL;
         vt delegate = new vt(this, emittedSomething, downstream);
-        Object result = this.upstream.b(delegate, continuation);
+        Object result = this.upstream.collect(delegate, continuation);
         // A suspended result passes through unchanged. Any other completion returns um1.a.
-        return result == lp.COROUTINE_SUSPENDED ? result : um1.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
 public abstract class DiceComposables {
     // Cells of the 3x3 grid (row-major, 0..8) that carry a dot for each face value
     public static final Map faceDotMap;
@@ -13,7 +19,7 @@ public abstract class DiceComposables {
     static {
         // The cell index is row * 3 + column. So 4 is the centre and 0, 2, 6, 8 are the corners,
         // and a six adds 3 and 5, the middle cells of the left and right rows.
-        faceDotMap = al0.d0(new gu0[]{new gu0(1, Collections.singleton(4)), new gu0(2, fb.l0(new Integer[]{2, 6})), new gu0(3, fb.l0(new Integer[]{2, 4, 6})), new gu0(4, fb.l0(new Integer[]{0, 2, 6, 8})), new gu0(5, fb.l0(new Integer[]{0, 2, 4, 6, 8})), new gu0(6, fb.l0(new Integer[]{0, 2, 3, 5, 6, 8}))});
+        faceDotMap = MapsKt.mapOf(new Pair[]{new Pair(1, Collections.singleton(4)), new Pair(2, SetsKt.setOf(new Integer[]{2, 6})), new Pair(3, SetsKt.setOf(new Integer[]{2, 4, 6})), new Pair(4, SetsKt.setOf(new Integer[]{0, 2, 6, 8})), new Pair(5, SetsKt.setOf(new Integer[]{0, 2, 4, 6, 8})), new Pair(6, SetsKt.setOf(new Integer[]{0, 2, 3, 5, 6, 8}))});
     }
 
     /**
@@ -59,7 +65,7 @@ public abstract class DiceComposables {
                 z = false;
             }
             if (valuesDefault != 0) {
-                list2 = hy.g;
+                list2 = CollectionsKt.emptyList();
             }
             if (indexDefault != 0) {
                 i = 0;
@@ -115,7 +121,7 @@ public abstract class DiceComposables {
                     int nextIndex = index + 1;
                     // index only turns negative after overflowing past Integer.MAX_VALUE.
                     if (index < 0) {
-                        pc0.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Only the die at position i is raised. An i outside 0 to 4 raises none.
@@ -181,7 +187,7 @@ public abstract class DiceComposables {
                     offsetBlock = new us(offsetY, 0);
                     composer.f0(offsetBlock);
                 }
-                gm0 offsetModifier = pc0.M(sizeModifier, (i30) offsetBlock);
+                gm0 offsetModifier = pc0.M(sizeModifier, (Function1) offsetBlock);
                 boolean changedLayer = composer.f(rotationZ) | composer.f(scale);
                 Object layerBlock = composer.L();
                 // The layer block is likewise reused until rotationZ or scale changes.
@@ -189,7 +195,7 @@ public abstract class DiceComposables {
                     layerBlock = new f(9, rotationZ, scale);
                     composer.f0(layerBlock);
                 }
-                gm0 dieModifier = qc0.x(offsetModifier, (i30) layerBlock);
+                gm0 dieModifier = qc0.x(offsetModifier, (Function1) layerBlock);
                 // The shadow is 5, rising to 7 on a highlighted dot face.
                 float shadowElevation = 5.0F;
                 if (num != null) {
@@ -203,7 +209,7 @@ public abstract class DiceComposables {
                         Set dots = (Set) faceDotMap.get(num);
                         // Falls back to ly.g if the map lacks the value, although 1 to 6 are all
                         // present.
-                        Set set2 = dots == null ? ly.g : dots;
+                        Set set2 = dots == null ? SetsKt.emptySet() : dots;
                         // Faces 1 and 4 draw their dots in ia.c, and every other face uses ia.a.
                         long dotColor = num.intValue() == 1 || num.intValue() == 4 ? ia.c : ia.a;
                         gm0 faceModifier = rd.n(vx.O(dieModifier, z ? 7.0F : shadowElevation, y31.a(8.0F)), ri.c, y31.a(8.0F));

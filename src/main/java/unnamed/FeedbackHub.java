@@ -1,6 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.VibrationEffect;
+
+/** Sound and vibration for taps, rolls and the start of the results. */
 public final class FeedbackHub {
-    public Object sound;
-    public Object vibrator;
+    public final SoundPlayer sound;
+    public final Haptics vibrator;
+
+    public FeedbackHub(Context context) {
+        this.sound = new SoundPlayer(context);
+        this.vibrator = new Haptics(context);
+    }
+
+    public void click() {
+        vibrator.vibrate(VibrationEffect.createOneShot(10L, 80));
+    }
+
+    public void onGameStart() {
+        vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0L, 60L, 80L, 60L}, new int[]{0, 180, 0, 180}, -1));
+    }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.model.GameMode$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /** Who plays a round: everyone in the room, or only the players the host selected. */
 public enum GameMode {
     All,
-    Selected
+    Selected;
+
+    public static final GameMode$Companion Companion = new GameMode$Companion();
+    // JSON names "all" and "selected".
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(20));
 }

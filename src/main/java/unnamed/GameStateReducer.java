@@ -15,13 +15,23 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Handles one event per call. kind picks the branch and sets what context and the argument must
  * be: 0 uses a ua0, 1 a jb1 with an fc0 event, 2 a RoomController with a SocketEvent, and any
  * other kind a SliderHolder with a Number. Every branch returns unit except an unmatched socket
  * event.
  */
-public final class GameStateReducer implements m00 {
+public final class GameStateReducer implements FlowCollector {
     public final int kind;
     public final Object context;
 
@@ -31,9 +41,9 @@ public final class GameStateReducer implements m00 {
     }
 
     @Override
-    public final Object m(Object object, bo continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         int i = this.kind;
-        um1 unit = um1.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.context;
         switch (i) {
             case 0: {
@@ -51,42 +61,42 @@ public final class GameStateReducer implements m00 {
                 // Three event types add the event itself. The other four remove the earlier event
                 // they carry in their a field, so the collection keeps only events not yet matched
                 // by a removal. Any other fc0 type leaves it unchanged.
-                if (interaction instanceof q70) {
+                if (interaction instanceof HoverEnter) {
                     interactions.add(interaction);
-                } else if (interaction instanceof r70) {
-                    interactions.remove(((r70) interaction).a);
+                } else if (interaction instanceof HoverExit) {
+                    interactions.remove(((HoverExit) interaction).a);
                 } else if (interaction instanceof b10) {
                     interactions.add(interaction);
                 } else if (interaction instanceof c10) {
                     interactions.remove(((c10) interaction).a);
-                } else if (interaction instanceof xy0) {
+                } else if (interaction instanceof PressEvent) {
                     interactions.add(interaction);
-                } else if (interaction instanceof yy0) {
-                    interactions.remove(((yy0) interaction).a);
-                } else if (interaction instanceof wy0) {
-                    interactions.remove(((wy0) interaction).a);
+                } else if (interaction instanceof AltSourceWrapper) {
+                    interactions.remove(((AltSourceWrapper) interaction).a);
+                } else if (interaction instanceof PressCancel) {
+                    interactions.remove(((PressCancel) interaction).a);
                 }
                 return unit;
             }
             case 2: {
                 SocketEvent socketEvent = (SocketEvent) object;
                 RoomController roomController = (RoomController) obj;
-                uc1 stateFlowHolder = roomController.stateFlow;
+                MutableStateFlow stateFlowHolder = roomController.stateFlow;
                 // Opening the socket ends the joining phase and drops any pending pingJob, so a
                 // new connection starts with no leftover ping timer.
                 if (Objects.equals(socketEvent, SocketEvents.OPEN)) {
                     roomController.joining = false;
                     roomController.connected = true;
-                    kd0 job = roomController.pingJob;
+                    Job job = roomController.pingJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     roomController.pingJob = null;
                 } else if (socketEvent instanceof MessageReceived) {
                     // Every incoming message cancels the pingJob, whatever its type.
-                    kd0 job = roomController.pingJob;
+                    Job job = roomController.pingJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     roomController.pingJob = null;
                     ServerMessage serverMessage = ((MessageReceived) socketEvent).message;
@@ -94,14 +104,14 @@ public final class GameStateReducer implements m00 {
                     String nickname = serverMessage.nickname;
                     List participants = serverMessage.participants;
                     List selectedPlayers = serverMessage.selectedPlayers;
-                    Mode mode = serverMessage.mode;
+                    GameMode mode = serverMessage.mode;
                     String hostId = serverMessage.hostId;
                     // nickname2 holds the message id. The player cases below match it against
                     // PlayerInfo.id and ignore the message when it is null.
                     String nickname2 = serverMessage.id;
                     Screen lobby = Screen.Lobby;
                     Screen game = Screen.Game;
-                    hy emptyList = hy.g;
+                    List emptyList = CollectionsKt.emptyList();
                     // The case labels are String.hashCode values of the type names. Each case
                     // checks equals again because different strings can share a hash. An unknown
                     // type falls through to default and changes nothing.
@@ -113,18 +123,18 @@ public final class GameStateReducer implements m00 {
                             roomController.resetRoundState();
                             // z is read once, before the updates below. When it is true, only the
                             // screen switches to Game and the lobbyReady path is skipped.
-                            boolean z = ((DiceState) stateFlowHolder.getValue()).myRoll != null && !roomController.lobbyReady;
+                            boolean z = ((RoomUiState) stateFlowHolder.getValue()).myRoll != null && !roomController.lobbyReady;
                             // A missing participant list becomes empty, which makes isParticipant
                             // false for this round.
                             if (participants == null) {
                                 participants = emptyList;
                             }
-                            String selfId = ((DiceState) stateFlowHolder.getValue()).selfId;
+                            String selfId = ((RoomUiState) stateFlowHolder.getValue()).selfId;
                             // The mode falls back to the one already in state when the message
                             // leaves it out. rolled and revealed start empty.
-                            RoundState roundState = new RoundState(mode == null ? ((DiceState) stateFlowHolder.getValue()).mode : mode, participants, emptyList, emptyList, null, false, null);
+                            RoundState roundState = new RoundState(mode == null ? ((RoomUiState) stateFlowHolder.getValue()).mode : mode, participants, emptyList, emptyList, null, false, null);
                             Object value;
-                            DiceState copy;
+                            RoomUiState copy;
                             // Each update of this kind repeats until g returns true, and every
                             // pass rebuilds the copy from a fresh getValue(). A change made
                             // between the read and the write is therefore not overwritten.
@@ -140,15 +150,15 @@ public final class GameStateReducer implements m00 {
                                         }
                                     }
                                 }
-                                copy = DiceState.copy((DiceState) value, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState, null, false, false, isParticipant, ly.g, ly.g, null, null, 50462719);
-                            } while (!stateFlowHolder.g(value, copy));
+                                copy = RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState, null, false, false, isParticipant, SetsKt.emptySet(), SetsKt.emptySet(), null, null, 50462719);
+                            } while (!stateFlowHolder.compareAndSet(value, copy));
                             if (z) {
                                 Object value2;
-                                DiceState copy2;
+                                RoomUiState copy2;
                                 do {
                                     value2 = stateFlowHolder.getValue();
-                                    copy2 = DiceState.copy((DiceState) value2, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.g(value2, copy2));
+                                    copy2 = RoomUiState.copy((RoomUiState) value2, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlowHolder.compareAndSet(value2, copy2));
                                 break;
                             }
                             // Only one of the three screen paths runs. A pending lobbyReady is
@@ -159,11 +169,11 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value3;
-                            DiceState copy3;
+                            RoomUiState copy3;
                             do {
                                 value3 = stateFlowHolder.getValue();
-                                copy3 = DiceState.copy((DiceState) value3, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
-                            } while (!stateFlowHolder.g(value3, copy3));
+                                copy3 = RoomUiState.copy((RoomUiState) value3, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
+                            } while (!stateFlowHolder.compareAndSet(value3, copy3));
                             break;
                         }
                         case -1752704409: {
@@ -173,10 +183,10 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value4;
-                            DiceState copy4;
+                            RoomUiState copy4;
                             do {
                                 value4 = stateFlowHolder.getValue();
-                                DiceState diceState = (DiceState) value4;
+                                RoomUiState diceState = (RoomUiState) value4;
                                 List players = diceState.players;
                                 boolean present = false;
                                 Iterator iterator = players.iterator();
@@ -190,11 +200,11 @@ public final class GameStateReducer implements m00 {
                                 // messages never duplicate a player. The hostId update and the
                                 // toast still apply.
                                 if (!present) {
-                                    players = ki.h0(players, new PlayerInfo(nickname2, nickname, true));
+                                    players = CollectionsKt.plus(players, new PlayerInfo(nickname2, nickname, true));
                                 }
                                 // hostId only changes when the message carries one.
-                                copy4 = DiceState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState.hostId : hostId, null, players, null, null, null, null, false, false, false, null, null, null, null, 67088383);
-                            } while (!stateFlowHolder.g(value4, copy4));
+                                copy4 = RoomUiState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState.hostId : hostId, null, players, null, null, null, null, false, false, false, null, null, null, null, 67088383);
+                            } while (!stateFlowHolder.compareAndSet(value4, copy4));
                             roomController.showToast(nickname.concat(" 加入了房间"));
                             break;
                         }
@@ -203,19 +213,19 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value5;
-                            DiceState copy4;
+                            RoomUiState copy4;
                             do {
                                 value5 = stateFlowHolder.getValue();
-                                DiceState diceState = (DiceState) value5;
+                                RoomUiState diceState = (RoomUiState) value5;
                                 Set set = diceState.rolled;
                                 // A new set is built instead of adding to diceState.rolled, so the
                                 // state read in this pass keeps its set unchanged. Adding an id
                                 // that is already present leaves the size as it was.
-                                LinkedHashSet linkedHashSet = new LinkedHashSet(al0.c0(set.size() + 1));
+                                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                                 linkedHashSet.addAll(set);
                                 linkedHashSet.add(nickname2);
-                                copy4 = DiceState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, linkedHashSet, null, null, null, 62914559);
-                            } while (!stateFlowHolder.g(value5, copy4));
+                                copy4 = RoomUiState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, linkedHashSet, null, null, null, 62914559);
+                            } while (!stateFlowHolder.compareAndSet(value5, copy4));
                             break;
                         }
                         case -1299718696: {
@@ -223,12 +233,12 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value6;
-                            DiceState copy5;
+                            RoomUiState copy5;
                             do {
                                 value6 = stateFlowHolder.getValue();
-                                DiceState diceState2 = (DiceState) value6;
+                                RoomUiState diceState2 = (RoomUiState) value6;
                                 Iterable iterable = diceState2.players;
-                                ArrayList arrayList = new ArrayList(li.U(iterable, 10));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (Object obj2 : iterable) {
                                     PlayerInfo playerInfo = (PlayerInfo) obj2;
                                     if (Objects.equals(playerInfo.id, nickname2)) {
@@ -249,8 +259,8 @@ public final class GameStateReducer implements m00 {
                                     }
                                     arrayList.add(playerInfo);
                                 }
-                                copy5 = DiceState.copy(diceState2, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState2.hostId : hostId, null, arrayList, null, null, null, null, false, false, false, null, null, null, null, 67088383);
-                            } while (!stateFlowHolder.g(value6, copy5));
+                                copy5 = RoomUiState.copy(diceState2, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState2.hostId : hostId, null, arrayList, null, null, null, null, false, false, false, null, null, null, null, 67088383);
+                            } while (!stateFlowHolder.compareAndSet(value6, copy5));
                             // The toast only needs a non-null nickname, so an empty one still
                             // shows it with a blank name.
                             if (nickname != null) {
@@ -262,14 +272,12 @@ public final class GameStateReducer implements m00 {
                             if (!type.equals("all_revealed")) {
                                 break;
                             }
-                            // myRoll is read before clearRoll runs. The results are shown only
-                            // when there was no own roll at that point and the message carries
-                            // results.
-                            boolean myResult = ((DiceState) stateFlowHolder.getValue()).myRoll != null;
+                            // The results are shown to everyone, participants included, when
+                            // the message carries them.
                             roomController.clearRoll();
                             List rollResults = serverMessage.results;
-                            if (!myResult && rollResults != null) {
-                                roomController.showRollResults(rollResults);
+                            if (rollResults != null) {
+                                roomController.startGame(rollResults);
                             }
                             break;
                         }
@@ -283,11 +291,11 @@ public final class GameStateReducer implements m00 {
                             roomController.showToast(reason == null ? "当前回合已取消" : reason);
                             roomController.clearRoll();
                             Object value8;
-                            DiceState copy2;
+                            RoomUiState copy2;
                             do {
                                 value8 = stateFlowHolder.getValue();
-                                copy2 = DiceState.copy((DiceState) value8, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
-                            } while (!stateFlowHolder.g(value8, copy2));
+                                copy2 = RoomUiState.copy((RoomUiState) value8, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
+                            } while (!stateFlowHolder.compareAndSet(value8, copy2));
                             break;
                         }
                         case 3446776: {
@@ -301,13 +309,13 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value9;
-                            DiceState copy6;
+                            RoomUiState copy6;
                             do {
                                 value9 = stateFlowHolder.getValue();
                                 // This first update runs for every error code, before the nickname
                                 // check.
-                                copy6 = DiceState.copy((DiceState) value9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
-                            } while (!stateFlowHolder.g(value9, copy6));
+                                copy6 = RoomUiState.copy((RoomUiState) value9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
+                            } while (!stateFlowHolder.compareAndSet(value9, copy6));
                             String code = serverMessage.code;
                             String message5 = serverMessage.message;
                             if (Objects.equals(code, "nickname_taken")) {
@@ -319,28 +327,28 @@ public final class GameStateReducer implements m00 {
                                 roomController.joining = false;
                                 roomController.connected = false;
                                 Object value11;
-                                DiceState copy2;
+                                RoomUiState copy2;
                                 do {
                                     value11 = stateFlowHolder.getValue();
-                                    copy2 = DiceState.copy((DiceState) value11, Screen.Nickname, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.g(value11, copy2));
+                                    copy2 = RoomUiState.copy((RoomUiState) value11, Screen.Nickname, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlowHolder.compareAndSet(value11, copy2));
                                 // The server's message is used when present, otherwise a fixed
                                 // default text.
                                 String s3 = message5 == null ? "这个昵称已经在房间里了，请换一个" : message5;
                                 Object value12;
-                                DiceState copy3;
+                                RoomUiState copy3;
                                 do {
                                     value12 = stateFlowHolder.getValue();
-                                    copy3 = DiceState.copy((DiceState) value12, null, null, null, null, s3, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108847);
-                                } while (!stateFlowHolder.g(value12, copy3));
+                                    copy3 = RoomUiState.copy((RoomUiState) value12, null, null, null, null, s3, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108847);
+                                } while (!stateFlowHolder.compareAndSet(value12, copy3));
                                 // Any running toastJob is cancelled before a new ReconnectLoop job
                                 // on roomController.scope replaces it, so toastJob never holds
                                 // more than one such job.
-                                kd0 toastJob = roomController.toastJob;
+                                Job toastJob = roomController.toastJob;
                                 if (toastJob != null) {
-                                    toastJob.c(null);
+                                    toastJob.cancel(null);
                                 }
-                                roomController.toastJob = q4.C(roomController.scope, null, new ReconnectLoop(roomController, null, 2), 3);
+                                roomController.toastJob = Coroutines.launch(roomController.scope, null, new RoomTask(roomController, null, 2), 3);
                                 break;
                             }
                             // Every other error code only shows a toast, with a fixed text when
@@ -357,22 +365,22 @@ public final class GameStateReducer implements m00 {
                             if (dice != null) {
                                 roomController.diceResults = dice;
                                 Object value13;
-                                DiceState copy2;
+                                RoomUiState copy2;
                                 do {
                                     value13 = stateFlowHolder.getValue();
-                                    copy2 = DiceState.copy((DiceState) value13, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 66584575);
-                                } while (!stateFlowHolder.g(value13, copy2));
-                                boolean active = ((RollState) roomController.rollState.getValue()).active;
+                                    copy2 = RoomUiState.copy((RoomUiState) value13, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 66584575);
+                                } while (!stateFlowHolder.compareAndSet(value13, copy2));
+                                boolean active = ((RollState) roomController.rollState.getValue()).rolling;
                                 // With no roll active, the dice go straight into state and
                                 // diceResults is cleared again. Otherwise the dice stay in
                                 // diceResults until the roll finishes.
                                 if (!active) {
                                     Object value14;
-                                    DiceState copy10;
+                                    RoomUiState copy10;
                                     do {
                                         value14 = stateFlowHolder.getValue();
-                                        copy10 = DiceState.copy((DiceState) value14, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, dice, false, false, false, null, null, null, null, 66846719);
-                                    } while (!stateFlowHolder.g(value14, copy10));
+                                        copy10 = RoomUiState.copy((RoomUiState) value14, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, dice, false, false, false, null, null, null, null, 66846719);
+                                    } while (!stateFlowHolder.compareAndSet(value14, copy10));
                                     roomController.diceResults = null;
                                     break;
                                 }
@@ -393,18 +401,18 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value14;
-                            DiceState copy6;
+                            RoomUiState copy6;
                             do {
                                 value14 = stateFlowHolder.getValue();
-                                DiceState diceState4 = (DiceState) value14;
+                                RoomUiState diceState4 = (RoomUiState) value14;
                                 Set set2 = diceState4.revealed;
                                 // This uses the same copy-then-add as player_rolled, so the
                                 // previous revealed set is never changed in place.
-                                LinkedHashSet linkedHashSet2 = new LinkedHashSet(al0.c0(set2.size() + 1));
+                                LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(set2.size() + 1));
                                 linkedHashSet2.addAll(set2);
                                 linkedHashSet2.add(nickname2);
-                                copy6 = DiceState.copy(diceState4, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, linkedHashSet2, null, null, 58720255);
-                            } while (!stateFlowHolder.g(value14, copy6));
+                                copy6 = RoomUiState.copy(diceState4, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, linkedHashSet2, null, null, 58720255);
+                            } while (!stateFlowHolder.compareAndSet(value14, copy6));
                             break;
                         }
                         case 556884645: {
@@ -412,10 +420,10 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value15;
-                            DiceState copy7;
+                            RoomUiState copy7;
                             do {
                                 value15 = stateFlowHolder.getValue();
-                                DiceState diceState5 = (DiceState) value15;
+                                RoomUiState diceState5 = (RoomUiState) value15;
                                 ArrayList iterable;
                                 // Only an explicit TRUE removes the player. A null or false left
                                 // value keeps them in the list.
@@ -431,7 +439,7 @@ public final class GameStateReducer implements m00 {
                                 } else {
                                     // otherwise keep them and mark them as offline
                                     Iterable iterable2 = diceState5.players;
-                                    iterable = new ArrayList(li.U(iterable2, 10));
+                                    iterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                                     for (Object obj2 : iterable2) {
                                         PlayerInfo playerInfo2 = (PlayerInfo) obj2;
                                         if (Objects.equals(playerInfo2.id, nickname2)) {
@@ -450,25 +458,25 @@ public final class GameStateReducer implements m00 {
                                         remaining.add(element);
                                     }
                                 }
-                                copy7 = DiceState.copy(diceState5, null, null, null, null, null, null, null, false, false, false, null, null, s4, null, iterable, null, remaining, null, null, false, false, false, null, null, null, null, 67022847);
-                            } while (!stateFlowHolder.g(value15, copy7));
+                                copy7 = RoomUiState.copy(diceState5, null, null, null, null, null, null, null, false, false, false, null, null, s4, null, iterable, null, remaining, null, null, false, false, false, null, null, null, null, 67022847);
+                            } while (!stateFlowHolder.compareAndSet(value15, copy7));
                             break;
                         }
                         case 783890386: {
                             if (!type.equals("player_skipped")) {
                                 break;
                             }
-                            RoundState roundState2 = ((DiceState) stateFlowHolder.getValue()).roundState;
+                            RoundState roundState2 = ((RoomUiState) stateFlowHolder.getValue()).roundState;
                             // The round is updated only when the message has participants and a
                             // round already exists. The toast below is shown either way.
                             if (participants != null && roundState2 != null) {
-                                String selfId = ((DiceState) stateFlowHolder.getValue()).selfId;
+                                String selfId = ((RoomUiState) stateFlowHolder.getValue()).selfId;
                                 Object value16;
-                                DiceState copy7;
+                                RoomUiState copy7;
                                 do {
                                     value16 = stateFlowHolder.getValue();
-                                    DiceState diceState6 = (DiceState) value16;
-                                    Mode mode2 = roundState2.mode;
+                                    RoomUiState diceState6 = (RoomUiState) value16;
+                                    GameMode mode2 = roundState2.mode;
                                     List rolled = roundState2.rolled;
                                     List revealed = roundState2.revealed;
                                     List yourDice = roundState2.yourDice;
@@ -489,8 +497,8 @@ public final class GameStateReducer implements m00 {
                                             }
                                         }
                                     }
-                                    copy7 = DiceState.copy(diceState6, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState3, null, false, false, bl, null, null, null, null, 64880639);
-                                } while (!stateFlowHolder.g(value16, copy7));
+                                    copy7 = RoomUiState.copy(diceState6, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState3, null, false, false, bl, null, null, null, null, 64880639);
+                                } while (!stateFlowHolder.compareAndSet(value16, copy7));
                             }
                             roomController.showToast("已跳过掉线玩家");
                             break;
@@ -506,7 +514,7 @@ public final class GameStateReducer implements m00 {
                             String you = serverMessage.you;
                             List lastResults = serverMessage.lastResults;
                             String reconnectToken = serverMessage.reconnectToken;
-                            String selfId = you == null ? ((DiceState) stateFlowHolder.getValue()).selfId : you;
+                            String selfId = you == null ? ((RoomUiState) stateFlowHolder.getValue()).selfId : you;
                             // Here a missing hostId sets the host to an empty string, while the
                             // other messages keep the current host.
                             String host = hostId == null ? "" : hostId;
@@ -530,21 +538,21 @@ public final class GameStateReducer implements m00 {
                             if (str.length() > 0) {
                                 roomController.roomCode = str;
                             }
-                            Mode gameMode = serverMessage.gameMode;
+                            GameMode gameMode = serverMessage.gameMode;
                             // A missing game mode resets to Mode.All instead of keeping the
                             // current mode, and a missing selection becomes empty.
-                            Mode newMode = gameMode == null ? Mode.All : gameMode;
+                            GameMode newMode = gameMode == null ? GameMode.All : gameMode;
                             List selected = selectedPlayers == null ? emptyList : selectedPlayers;
                             // An absent or empty token keeps the stored reconnectToken.
                             if (reconnectToken != null && reconnectToken.length() != 0) {
                                 roomController.reconnectToken = reconnectToken;
                             }
                             Object value17;
-                            DiceState diceState;
+                            RoomUiState diceState;
                             do {
                                 value17 = stateFlowHolder.getValue();
-                                diceState = DiceState.copy((DiceState) value17, null, null, null, null, null, null, null, false, false, false, str, selfId, host, null, playerList, newMode, selected, null, null, false, false, false, null, null, null, null, 66986303);
-                            } while (!stateFlowHolder.g(value17, diceState));
+                                diceState = RoomUiState.copy((RoomUiState) value17, null, null, null, null, null, null, null, false, false, false, str, selfId, host, null, playerList, newMode, selected, null, null, false, false, false, null, null, null, null, 66986303);
+                            } while (!stateFlowHolder.compareAndSet(value17, diceState));
                             // saveSession runs only after the room fields and the token have been
                             // written.
                             roomController.saveSession();
@@ -557,8 +565,8 @@ public final class GameStateReducer implements m00 {
                             // flags come from them. For example, a selfId found in rolled but not
                             // in revealed sets only the first flag.
                             if (roundState4 != null) {
-                                Set rolledSet = ki.n0(roundState4.rolled);
-                                Set revSet = ki.n0(roundState4.revealed);
+                                Set rolledSet = CollectionsKt.toSet(roundState4.rolled);
+                                Set revSet = CollectionsKt.toSet(roundState4.revealed);
                                 List roundParticipants = roundState4.participants;
                                 boolean b5 = false;
                                 if (!roundParticipants.isEmpty()) {
@@ -572,49 +580,49 @@ public final class GameStateReducer implements m00 {
                                     }
                                 }
                                 Object value19;
-                                DiceState diceState7;
+                                RoomUiState diceState7;
                                 do {
                                     value19 = stateFlowHolder.getValue();
                                     List yourDice = roundState4.yourDice;
                                     boolean contains = rolledSet.contains(selfId);
                                     boolean contains2 = revSet.contains(selfId);
-                                    diceState7 = DiceState.copy((DiceState) value19, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState4, yourDice, contains, contains2, b5, rolledSet, revSet, null, null, 50462718);
-                                } while (!stateFlowHolder.g(value19, diceState7));
+                                    diceState7 = RoomUiState.copy((RoomUiState) value19, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState4, yourDice, contains, contains2, b5, rolledSet, revSet, null, null, 50462718);
+                                } while (!stateFlowHolder.compareAndSet(value19, diceState7));
                                 // When everything is revealed and results are present, they are
                                 // shown and the last update below is skipped.
                                 if (roundState4.allRevealed) {
                                     List allResults = roundState4.allResults;
                                     if (allResults != null) {
-                                        roomController.showRollResults(allResults);
+                                        roomController.startGame(allResults);
                                         break;
                                     }
                                 }
                                 Object value22;
-                                DiceState copy2;
+                                RoomUiState copy2;
                                 do {
                                     value22 = stateFlowHolder.getValue();
-                                    copy2 = DiceState.copy((DiceState) value22, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331647);
-                                } while (!stateFlowHolder.g(value22, copy2));
+                                    copy2 = RoomUiState.copy((RoomUiState) value22, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331647);
+                                } while (!stateFlowHolder.compareAndSet(value22, copy2));
                                 break;
                             }
                             // With no round, finished results open the Game screen and show
                             // lastResults. Anything else returns to Lobby.
-                            if (serverMessage.phase == RoundPhase.Results && lastResults != null) {
+                            if (serverMessage.phase == RoomPhase.Results && lastResults != null) {
                                 Object value22;
-                                DiceState copy2;
+                                RoomUiState copy2;
                                 do {
                                     value22 = stateFlowHolder.getValue();
-                                    copy2 = DiceState.copy((DiceState) value22, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.g(value22, copy2));
-                                roomController.showRollResults(lastResults);
+                                    copy2 = RoomUiState.copy((RoomUiState) value22, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlowHolder.compareAndSet(value22, copy2));
+                                roomController.startGame(lastResults);
                                 break;
                             }
                             Object value22;
-                            DiceState copy2;
+                            RoomUiState copy2;
                             do {
                                 value22 = stateFlowHolder.getValue();
-                                copy2 = DiceState.copy((DiceState) value22, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50200574);
-                            } while (!stateFlowHolder.g(value22, copy2));
+                                copy2 = RoomUiState.copy((RoomUiState) value22, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50200574);
+                            } while (!stateFlowHolder.compareAndSet(value22, copy2));
                             break;
                         }
                         case 2048389144: {
@@ -622,14 +630,14 @@ public final class GameStateReducer implements m00 {
                                 break;
                             }
                             Object value24;
-                            DiceState copy2;
+                            RoomUiState copy2;
                             do {
                                 value24 = stateFlowHolder.getValue();
-                                DiceState diceState9 = (DiceState) value24;
+                                RoomUiState diceState9 = (RoomUiState) value24;
                                 // A missing mode keeps the current one, but a missing selection
                                 // clears selectedPlayers to the empty list.
-                                copy2 = DiceState.copy(diceState9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, mode == null ? diceState9.mode : mode, selectedPlayers == null ? emptyList : selectedPlayers, null, null, false, false, false, null, null, null, null, 67010559);
-                            } while (!stateFlowHolder.g(value24, copy2));
+                                copy2 = RoomUiState.copy(diceState9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, mode == null ? diceState9.mode : mode, selectedPlayers == null ? emptyList : selectedPlayers, null, null, false, false, false, null, null, null, null, 67010559);
+                            } while (!stateFlowHolder.compareAndSet(value24, copy2));
                             break;
                         }
                         default:
@@ -648,11 +656,11 @@ public final class GameStateReducer implements m00 {
                             RoomController.scheduleReconnect(roomController);
                         } else {
                             Object value31;
-                            DiceState copy2;
+                            RoomUiState copy2;
                             do {
                                 value31 = stateFlowHolder.getValue();
-                                copy2 = DiceState.copy((DiceState) value31, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
-                            } while (!stateFlowHolder.g(value31, copy2));
+                                copy2 = RoomUiState.copy((RoomUiState) value31, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
+                            } while (!stateFlowHolder.compareAndSet(value31, copy2));
                         }
                     }
                 } else if (socketEvent instanceof SocketFailed) {
@@ -665,10 +673,8 @@ public final class GameStateReducer implements m00 {
                         RoomController.scheduleReconnect(roomController);
                     }
                 } else {
-                    // Any other SocketEvent subtype is treated as impossible, and null is returned
-                    // instead of unit.
-                    Errors.unreachable();
-                    return null;
+                    // Any other SocketEvent subtype is treated as impossible.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Equality and hash depend only on type and key. The inspector is ignored, and key must be
  * non-null.
  */
-final class KeyedNodeElement extends km0 {
+final class KeyedNodeElement extends NodeElement {
     public final at type;
-    public final m30 inspector;
+    public final Function2 inspector;
     public final Object key;
-    public KeyedNodeElement(at factory, m30 inspectorInfo, Object key) {
+    public KeyedNodeElement(at factory, Function2 inspectorInfo, Object key) {
         this.type = factory;
         this.inspector = inspectorInfo;
         this.key = key;
     }
 
     @Override
-    public final fm0 d() {
+    public final UiNode create() {
         // The node gets type and inspector but not the key; f later overwrites those same two
         // fields on an existing node.
         yr1 node = new yr1();
@@ -44,7 +46,7 @@ final class KeyedNodeElement extends km0 {
     }
 
     @Override
-    public final void f(fm0 r) {
+    public final void update(UiNode r) {
         ((yr1) r).u = this.type;
         ((yr1) r).v = this.inspector;
     }

@@ -10,6 +10,11 @@ import dev.ixdeza.yaodice.model.RoundState;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * One function class serves many lazy defaults; kind selects which value invoke returns.
  */
@@ -27,13 +32,13 @@ public final class LocalProviderFactory implements NoArgFunction {
         switch (kind) {
             case 28:
                 ServerMessage.Companion companion = ServerMessage.Companion;
-                return RoundStage.Companion.serializer();
+                return GameMode.Companion.serializer();
             case 27:
                 ServerMessage.Companion companion2 = ServerMessage.Companion;
-                return new ListOfSerializer(PlayerDiceResult.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlayerDiceResult.$serializer.INSTANCE);
             case 26:
                 ServerMessage.Companion companion3 = ServerMessage.Companion;
-                return new ListOfSerializer(PlayerInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlayerInfo.$serializer.INSTANCE);
             case 25:
                 ServerMessage.Companion companion4 = ServerMessage.Companion;
                 return RoomPhase.Companion.serializer();
@@ -46,31 +51,31 @@ public final class LocalProviderFactory implements NoArgFunction {
                 return null;
             case 21:
                 RoundState.Companion companion5 = RoundState.Companion;
-                return new ListOfSerializer(PlayerDiceResult.$serializer.INSTANCE);
+                return new ArrayListSerializer(PlayerDiceResult.$serializer.INSTANCE);
             case 20:
                 RoundState.Companion companion6 = RoundState.Companion;
-                return new ListOfSerializer(IntValueSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 19:
                 RoundState.Companion companion7 = RoundState.Companion;
-                return new ListOfSerializer(TextValueSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
                 RoundState.Companion companion8 = RoundState.Companion;
-                return new ListOfSerializer(TextValueSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
                 RoundState.Companion companion9 = RoundState.Companion;
-                return new ListOfSerializer(ParticipantInfo.$serializer.INSTANCE);
+                return new ArrayListSerializer(ParticipantInfo.$serializer.INSTANCE);
             case 16:
                 RoundState.Companion companion10 = RoundState.Companion;
-                return RoundStage.Companion.serializer();
+                return GameMode.Companion.serializer();
             case 15:
                 // Serial names lobby, playing and results follow RoomPhase.values() order. Each
                 // null entry means that constant has no annotations.
-                return PlatformUtils.enumSerializer("dev.example.yaodice.model.RoomPhase", RoomPhase.values(), new String[]{"lobby", "playing", "results"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("dev.example.yaodice.model.RoomPhase", RoomPhase.values(), new String[]{"lobby", "playing", "results"}, new Annotation[][]{null, null, null});
             case 14:
                 return new DefaultHolder();
             case 13:
                 PlayerDiceResult.Companion companion11 = PlayerDiceResult.Companion;
-                return new ListOfSerializer(IntValueSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
                 return null;
             case 11:
@@ -108,7 +113,7 @@ public final class LocalProviderFactory implements NoArgFunction {
             // serializer for text values.
             default:
                 ServerMessage.Companion companion12 = ServerMessage.Companion;
-                return new ListOfSerializer(TextValueSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

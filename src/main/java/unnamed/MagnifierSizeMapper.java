@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+
 public final class MagnifierSizeMapper implements UnaryFunction {
     public final int kind;
     public final DensityScope density;
@@ -29,7 +31,7 @@ public final class MagnifierSizeMapper implements UnaryFunction {
                 int widthPx = this.density.roundToPx(Float.intBitsToFloat((int) (size.packed >> 32)));
                 long sizePx = this.density.roundToPx(Float.intBitsToFloat((int) (size.packed & 0xffffffffL))) & 0xffffffffL | (long) widthPx << 32;
                 this.state.setValue(new IntSizeValue(sizePx));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Kind 0 walks the xr input piece by piece around each match. For kind 1, hasNext and next throw.
  */
-public final class MatchSequenceIterator implements Iterator, qe0 {
+public final class MatchSequenceIterator implements Iterator, KMappedMarker {
     public final int kind;
     public Object nextValue;
     /**
@@ -21,7 +27,7 @@ public final class MatchSequenceIterator implements Iterator, qe0 {
         this.kind = 0;
         this.source = source;
         this.state = -1;
-        this.searchFrom = this.matchStart = hx.f(0, 0, ((String) source.b).length());
+        this.searchFrom = this.matchStart = RangesKt.coerceIn(0, 0, ((String) source.b).length());
     }
 
     public MatchSequenceIterator(na1 source, int limit, y40 predicate, sw scope) {
@@ -42,18 +48,18 @@ public final class MatchSequenceIterator implements Iterator, qe0 {
             return;
         }
         if (this.searchFrom > input.length()) {
-            this.nextValue = new yb0(this.matchStart, input.length() - 1, 1);
+            this.nextValue = new IntRange(this.matchStart, input.length() - 1);
             this.searchFrom = -1;
         } else {
-            gu0 match = (gu0) ((r) source.c).g(input, this.searchFrom);
+            Pair match = (Pair) ((Function2) source.c).invoke(input, this.searchFrom);
             if (match == null) {
-                this.nextValue = new yb0(this.matchStart, input.length() - 1, 1);
+                this.nextValue = new IntRange(this.matchStart, input.length() - 1);
                 this.searchFrom = -1;
             } else {
-                int matchPos = ((Number) match.g).intValue();
-                int matchLen = ((Number) match.h).intValue();
+                int matchPos = ((Number) match.getFirst()).intValue();
+                int matchLen = ((Number) match.getSecond()).intValue();
                 // The piece runs from the end of the previous match up to the start of this one.
-                this.nextValue = hx.W(this.matchStart, matchPos);
+                this.nextValue = RangesKt.until(this.matchStart, matchPos);
                 this.matchStart = matchPos + matchLen;
                 // An empty match moves the search on by one so it cannot repeat at the same
                 // position. Example: matchPos 3 and length 0 give matchStart 3 and searchFrom 4.
@@ -80,13 +86,13 @@ public final class MatchSequenceIterator implements Iterator, qe0 {
     public final Object next() {
         switch (this.kind) {
             case 0:
-                yb0 result = null;
+                IntRange result = null;
                 if (this.state == -1) {
                     this.computeNext();
                 }
                 // Calling this after the end runs c.r() and returns null.
                 if (this.state != 0) {
-                    result = (yb0) this.nextValue;
+                    result = (IntRange) this.nextValue;
                     result.getClass();
                     // Clearing the value forces the next call to compute again.
                     this.nextValue = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class MovableContentNodeBase {
     public final int width;
     public final int height;
@@ -27,7 +29,7 @@ public abstract class MovableContentNodeBase {
 
     @Override
     public final String toString() {
-        String SimpleClassName = u11.a(this.getClass()).b();
+        String SimpleClassName = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         SimpleClassName = SimpleClassName == null ? "" : SimpleClassName;
         return SimpleClassName;
     }

@@ -7,6 +7,11 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Handles clicks from pointer, indirect and key input. It sends press, release and cancel events
  * to interactions and reports its phase as idle, waiting or recognized.
@@ -20,7 +25,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public InteractionStream interactions;
     public IndicationSource fallbackSource;
     public final FocusNode focusHandler;
-    public LaunchedTask pressJob;
+    public Job pressJob;
     public PressEvent pendingPress;
     public PressEvent pendingDrag;
     public InteractionStream initialSource;
@@ -273,14 +278,14 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * PressCancel is sent. Otherwise the cancel is sent from a new task, and a completion handler
      * carrying the same event is attached to the node's job. The state always ends as idle.
      */
-    public final void cancelPress(boolean z) { if (z) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { TaskJob job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); JobElement element = (JobElement) ((ContextScope) coroutineScope()).context.get(SharedKeys.jobKey); CompletionHandle handle = element != null ? element.onCompletion(new CancelOnCompletion(0, inner, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(inner, cancel, handle, null, 0), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
+    public final void cancelPress(boolean z) { if (z) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = ((ContextScope) coroutineScope()).context.get(SharedKeys.jobKey); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, inner, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(inner, cancel, handle, null, 0), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
 
     /**
      * True when an ancestor node carries the container marker, or when any ancestor ViewGroup asks
      * to delay the pressed state of its children.
      */
     public final boolean shouldDelayPress() {
-        ValueRef found = new ValueRef();
+        Ref.ObjectRef found = new Ref.ObjectRef();
         RefCallback callback = new RefCallback(found, 1);
         TraverseVisitor visitor = new TraverseVisitor(callback, 0);
         NodeTraversal.traverseAncestors(this, ContainerMarkerNode.TRAVERSE_KEY, visitor);
@@ -302,7 +307,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * Chooses the path the same way as cancelPress. An active press job is cancelled, and the
      * release is sent from a task that receives that job.
      */
-    public final void releasePress(long position, boolean z) { InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { TaskJob job = this.pressJob; job.cancel(null); NodeHelpers.launch(coroutineScope(), null, new ReleaseAfterJobTask(job, position, inner, null, 0), 3); } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { NodeHelpers.launch(coroutineScope(), null, new EmitTask(press, inner, null), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } }
+    public final void releasePress(long position, boolean z) { InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; job.cancel(null); NodeHelpers.launch(coroutineScope(), null, new ReleaseAfterJobTask(job, position, inner, null, 0), 3); } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { NodeHelpers.launch(coroutineScope(), null, new EmitTask(press, inner, null), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } }
     /**
      * Creates the indication child only once, using touchSource when enabled and fallbackSource
      * otherwise. A missing stream is created here and shared with the focus handler.
@@ -411,7 +416,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     /**
      * Inactive nodes still expose the click action but are marked disabled.
      */
-    @Override public final void applySemantics(SemanticsConfig config) { String label = this.tag; NodeCallback clickAction = new NodeCallback(this, 1); PropertyRef[] properties = SemanticsSetters.properties; config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, UnitValue.INSTANCE); }
+    @Override public final void applySemantics(SemanticsConfig config) { String label = this.tag; NodeCallback clickAction = new NodeCallback(this, 1); PropertyRef[] properties = SemanticsSetters.properties; config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, Unit.INSTANCE); }
     /**
      * Any pending hover is exited before the pointer press is cancelled.
      */

@@ -13,10 +13,24 @@ import dev.ixdeza.yaodice.data.ClientMessage$SetMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // State updates go through RoomUiState.copy; the last argument is a bit mask whose set bits
 // keep the current value of the matching field, cleared bits take the passed argument.
@@ -39,7 +53,7 @@ public final class RoomController {
     public final PreferenceStore preferenceStore;
     public final FeedbackHub feedback;
     public final RoomLogger logger;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
     public final MutableStateFlow<RollState> rollState;
@@ -56,10 +70,10 @@ public final class RoomController {
     public RoomController(AppSettings settings, ServerConnection connection, PreferenceStore preferenceStore,
             FeedbackHub feedback) {
         RoomLogger roomLogger = new RoomLogger();
-        RootJob rootJob = new RootJob(null);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineScopeHolder coroutineScope = ScopeFactory.scopeOf(
-                ContextUtils.plus(rootJob, MainDispatchers.main.immediate));
+        Job rootJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
+                rootJob.plus(Dispatchers.getMain().getImmediate()));
         SavedSession restored = null;
         this.settings = settings;
         this.connection = connection;
@@ -70,14 +84,14 @@ public final class RoomController {
         GameMode mode = GameMode.All;
         WildRule wildRule = WildRule.Wild;
         Screen screen = Screen.Home;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
-        EmptyEntries emptyEntries = EmptyEntries.INSTANCE;
-        this.stateFlow = StateFlows.create(new RoomUiState(screen, "", "", null, null, null, null, false, false, false,
+        List emptyItems = CollectionsKt.emptyList();
+        Set emptyEntries = SetsKt.emptySet();
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RoomUiState(screen, "", "", null, null, null, null, false, false, false,
                 "", "", "", "", emptyItems, mode, emptyItems, null, null, false, false, false, emptyEntries,
                 emptyEntries, null, wildRule));
-        this.uiState = new DerivedState(this.stateFlow, null);
-        this.rollState = StateFlows.create(new RollState());
-        this.rollUiState = new DerivedState(this.rollState, null);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
+        this.rollState = StateFlowKt.MutableStateFlow(new RollState());
+        this.rollUiState = FlowKt.asStateFlow(this.rollState);
         this.roomCode = "";
         this.nickname = "";
         this.customNickname = "";
@@ -144,7 +158,7 @@ public final class RoomController {
     }
 
     public static void scheduleReconnect(RoomController controller) {
-        StateFlowHolder stateFlow = controller.stateFlow;
+        MutableStateFlow stateFlow = controller.stateFlow;
         // The reconnectJob check stops a second timer from being scheduled. Callers must clear
         // joining first, or this returns without doing anything.
         if (!controller.stopped && !controller.joining && controller.reconnectJob == null) {
@@ -166,7 +180,7 @@ public final class RoomController {
                 // "(1/10)".
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null,
-                        Texts.concat(controller.reconnectAttempts, "重新连接中... (", "/10)"), false, false, false,
+                        "重新连接中... (" + controller.reconnectAttempts + "/10)", false, false, false,
                         null, null, null, null, null, null, null, null, null, false, false, false, null, null, null,
                         null, 67108799))) {}
                 if (delay == 0L) {
@@ -188,13 +202,13 @@ public final class RoomController {
         resetRoundState();
         this.lobbyReady = false;
         Object current;
-        EmptyEntries emptyEntries;
+        Set emptyEntries;
         do {
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current,
                 RoomUiState.copy((RoomUiState) current, Screen.Lobby, null, null, null, null, null, null, false, false,
                 false, null, null, null, null, null, null, null, null, null, false, false, false,
-                emptyEntries = EmptyEntries.INSTANCE, emptyEntries, null, WildRule.Wild, 131070)));
+                emptyEntries = SetsKt.emptySet(), emptyEntries, null, WildRule.Wild, 131070)));
     }
 
     /**
@@ -218,24 +232,24 @@ public final class RoomController {
     public final void clearRoll() {
         resetRoundState();
         Object value;
-        EmptyEntries emptyEntries;
+        Set emptyEntries;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, false, false,
                 null, null, null, null, null, null, null, null, null, false, false, false,
-                emptyEntries = EmptyEntries.INSTANCE, emptyEntries, null, null, 50462719))) {}
+                emptyEntries = SetsKt.emptySet(), emptyEntries, null, null, 50462719))) {}
     }
 
     /**
      * The submitting flag (field 9) blocks repeat submits until something clears it.
      */
     public final void submitNickname() {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (((RoomUiState) stateFlow.getValue()).submittingNickname) {
             return;
         }
         // The name is trimmed and then cut to its first 12 characters.
-        String name = StringUtil.take(
-                StringUtil.trim(((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
+        String name = StringsKt.take(
+                StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
         // A blank entry gets a random name instead and does not join.
         if (name.length() == 0) {
             generateNickname();
@@ -268,7 +282,7 @@ public final class RoomController {
     public final void joinRoom() {
         if (roomCode.length() != 0 && !joining && !connected) {
             stopped = false;
-            LaunchedJob job = this.reconnectJob;
+            Job job = this.reconnectJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -279,7 +293,7 @@ public final class RoomController {
                     false, null, null, null, null, null, null, null, null, null, false, false, false, null, null,
                     null, null, 67108735))) {}
             String token = this.reconnectToken;
-            OutgoingMessage message;
+            ClientMessage message;
             // Having a token decides between Reconnect and Join. The name comes from the state and
             // falls back to the nickname field when empty.
             if (token != null && token.length() != 0) {
@@ -297,9 +311,9 @@ public final class RoomController {
             Object result;
             try {
                 connection.connect(roomCode, message);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new FailedResult(e);
+                result = ResultKt.createFailure(e);
             }
             if (ResultUtils.exceptionOf(result) != null) {
                 joining = false;
@@ -314,9 +328,9 @@ public final class RoomController {
     }
 
     public final void enterGame() {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // This only works once startGame has stored a pending game.
-        if (((RoomUiState) stateFlow.getValue()).pendingGame != null) {
+        if (((RoomUiState) stateFlow.getValue()).roundResults != null) {
             Object value;
             // Mask 16777214 replaces the screen, field 24 (set to null) and the wild rule.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -334,7 +348,7 @@ public final class RoomController {
      * are published only once, because they are cleared afterwards.
      */
     public final void finishRoll() {
-        LaunchedJob job = this.rollJob;
+        Job job = this.rollJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -350,8 +364,8 @@ public final class RoomController {
                     null, null, 66846719)));
             diceResults = null;
         }
-        StateFlowHolder rollState = this.rollState;
-        rollState.updateState(null, RollState.copy((RollState) rollState.getValue(), null, 0, 6));
+        MutableStateFlow<RollState> rollState = this.rollState;
+        rollState.setValue(RollState.copy((RollState) rollState.getValue(), null, 0, 6));
         Haptics haptics = (Haptics) feedback.vibrator;
         // One 35 ms pulse at amplitude 200 on the 1..255 scale.
         VibrationEffect effect = VibrationEffect.createOneShot(35L, 200);
@@ -364,9 +378,9 @@ public final class RoomController {
     public final void generateNickname() {
         feedback.click();
         List prefixes = NicknameWords.prefixes;
-        RandomBase random = Randoms.DEFAULT;
-        Object first = CollectionUtils.random(prefixes);
-        Object second = CollectionUtils.random(NicknameWords.suffixes);
+        Random random = Random.Default;
+        Object first = CollectionsKt.random(prefixes, random);
+        Object second = CollectionsKt.random(NicknameWords.suffixes, random);
         String name = customNickname = "" + first + second;
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -392,12 +406,12 @@ public final class RoomController {
     }
 
     public final void joinRoomByCode() {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Ignored while a join by code is already running.
         if (((RoomUiState) stateFlow.getValue()).joiningByCode) {
             return;
         }
-        String code = StringUtil.trim(((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
+        String code = StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
         // Character.isDigit also accepts non-ASCII Unicode digits.
         if (code.length() == 4) {
             int index = 0;
@@ -422,10 +436,26 @@ public final class RoomController {
         showError("请输入4位数字房间号");
     }
 
+    /**
+     * Like joinRoomByCode, but the server first makes a new room (POST /rooms); its code then
+     * goes the same way as a typed one.
+     */
+    public final void createRoom() {
+        if (((RoomUiState) stateFlow.getValue()).joiningByCode) {
+            return;
+        }
+        Object value;
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, true, false,
+                null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
+                67108599))) {}
+        Coroutines.launch(scope, null, new TaskLambda(this, null, null, 17), 3);
+    }
+
     public final void leaveRoom() {
         // stopped is set first so a failure during teardown cannot schedule a reconnect.
         stopped = true;
-        LaunchedJob job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -456,20 +486,20 @@ public final class RoomController {
      * failing that a random one is generated.
      */
     public final void applyNickname() {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         String name = ((RoomUiState) stateFlow.getValue()).nickname;
         if (name.length() == 0) {
             SharedPreferences prefs = preferenceStore.prefs;
             name = null;
             String saved = prefs.getString("custom_nickname", null);
-            if (saved != null && !StringUtil.isBlank(saved)) {
+            if (saved != null && !StringsKt.isBlank(saved)) {
                 name = saved;
             }
             if (name == null) {
                 name = "";
             }
         }
-        if (!StringUtil.isBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             // Clearing customNickname makes submitNickname store whatever name gets submitted.
             this.customNickname = "";
             String chosen = name;
@@ -488,13 +518,13 @@ public final class RoomController {
      * stale.
      */
     public final void resetRoundState() {
-        LaunchedJob job = this.rollJob;
+        Job job = this.rollJob;
         if (job != null) {
             job.cancel(null);
         }
         this.rollJob = null;
         diceResults = null;
-        rollState.updateState(null, new RollState());
+        rollState.setValue(new RollState());
     }
 
     /**
@@ -511,14 +541,14 @@ public final class RoomController {
         Object current;
         GameMode mode;
         WildRule wildRule;
-        EmptyItems emptyItems;
-        EmptyEntries emptyEntries;
+        List emptyItems;
+        Set emptyEntries;
         do {
             current = stateFlow.getValue();
             mode = GameMode.All;
             wildRule = WildRule.Wild;
-            emptyItems = EmptyItems.INSTANCE;
-            emptyEntries = EmptyEntries.INSTANCE;
+            emptyItems = CollectionsKt.emptyList();
+            emptyEntries = SetsKt.emptySet();
         } while (!stateFlow.compareAndSet(current,
                 RoomUiState.copy((RoomUiState) current, null, "", "", null, null, null, null, false, false, false, "",
                 "", "", "", emptyItems, mode, emptyItems, null, null, false, false, false, emptyEntries, emptyEntries,
@@ -529,7 +559,7 @@ public final class RoomController {
         RoomUiState state = (RoomUiState) stateFlow.getValue();
         // Rolling needs no round results, the player's turn, and no roll made yet this turn.
         if (state.roundResults == null && state.isMyTurn && !state.hasRolled) {
-            StateFlowHolder rollState = this.rollState;
+            MutableStateFlow<RollState> rollState = this.rollState;
             // The Roll message is sent first. If sending fails, no animation, sound or vibration
             // starts.
             if (!((RollState) rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
@@ -538,11 +568,11 @@ public final class RoomController {
                 // changes.
                 rollStartMillis = System.nanoTime() / 1000000L;
                 ArrayList values = new ArrayList<>(5);
-                // Five random ints fill the dice while the animation runs.
+                // Five random faces fill the dice while the animation runs.
                 for (int i = 0; i < 5; i++) {
-                    values.add(Integer.valueOf(Randoms.DEFAULT.nextInt()));
+                    values.add(Integer.valueOf(Dice.roll()));
                 }
-                rollState.updateState(null, new RollState(true, values, 0));
+                rollState.setValue(new RollState(true, values, 0));
                 rollJob = Coroutines.launch(scope, null, new RollTask(this, null), 3);
                 FeedbackHub feedback = this.feedback;
                 SoundPlayer player = (SoundPlayer) feedback.sound;
@@ -586,7 +616,7 @@ public final class RoomController {
      * Returns false when the send fails. If a room is set and no reconnect is running, it also
      * starts a join without increasing reconnectAttempts.
      */
-    public final boolean sendMessage(OutgoingMessage message) {
+    public final boolean sendMessage(ClientMessage message) {
         if (connection.send(message)) {
             return true;
         }
@@ -615,7 +645,7 @@ public final class RoomController {
             return;
         }
         connection.send(ClientMessage$Ping.INSTANCE);
-        LaunchedJob job = this.pingJob;
+        Job job = this.pingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -624,7 +654,7 @@ public final class RoomController {
     }
 
     public final void setMode(GameMode mode) {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Only the host may change the mode.
         if (!((RoomUiState) stateFlow.getValue()).isHost()) {
             return;
@@ -632,10 +662,10 @@ public final class RoomController {
         feedback.click();
         Object current;
         RoomUiState updated;
-        EmptyItems emptyItems;
+        List emptyItems;
         do {
             current = stateFlow.getValue();
-            emptyItems = EmptyItems.INSTANCE;
+            emptyItems = CollectionsKt.emptyList();
             // Mask 67010559 replaces the mode (field 15) and clears the items (field 16). The same
             // empty items are then sent to the server.
             updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false,
@@ -646,7 +676,7 @@ public final class RoomController {
     }
 
     public final void setWild(WildRule wildRule) {
-        StateFlowHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Changes only while round results are shown and the rule actually differs, so repeat taps
         // make no click.
         if (((RoomUiState) stateFlow.getValue()).roundResults != null
@@ -667,7 +697,7 @@ public final class RoomController {
                 false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null,
                 null, 67108855))) {}
         // The earlier error job is cancelled so only the latest message's job runs.
-        LaunchedJob job = this.errorJob;
+        Job job = this.errorJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -692,7 +722,7 @@ public final class RoomController {
                 false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null,
                 null, 67108831))) {}
         // Like showError, only one toast job is kept.
-        LaunchedJob job = this.toastJob;
+        Job job = this.toastJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -700,12 +730,12 @@ public final class RoomController {
     }
 
     public final void cancelJobs() {
-        LaunchedJob heartbeat = this.heartbeatJob;
+        Job heartbeat = this.heartbeatJob;
         if (heartbeat != null) {
             heartbeat.cancel(null);
         }
         this.heartbeatJob = null;
-        LaunchedJob ping = this.pingJob;
+        Job ping = this.pingJob;
         if (ping != null) {
             ping.cancel(null);
         }

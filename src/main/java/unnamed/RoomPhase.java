@@ -1,7 +1,16 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.model.RoomPhase$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public enum RoomPhase {
     Lobby,
     Playing,
-    Results
+    Results;
+
+    public static final RoomPhase$Companion Companion = new RoomPhase$Companion();
+    // JSON names "lobby", "playing" and "results".
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(15));
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SegmentFactory extends FunctionRefBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to BufferedChannels.createSegment, a function of two arguments.
      */

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
 /**
  * Holds the value once it is computed. UNINITIALIZED marks "not yet".
  */
@@ -12,18 +15,23 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "h");
     public volatile Object h;
 
-    public volatile Initializer initializer;
+    public volatile NoArgFunction initializer;
+
+    public SynchronizedLazy(NoArgFunction initializer) {
+        this.initializer = initializer;
+        this.h = UNINITIALIZED_VALUE.INSTANCE;
+    }
 
 
     @Override
     public final Object getValue() {
         Object current = this.h;
-        UninitializedValue uninitialized = UninitializedValue.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         // Fast path: once set, the value never changes.
         if (current != uninitialized) {
             return current;
         }
-        Initializer initializer = this.initializer;
+        NoArgFunction initializer = this.initializer;
         if (initializer != null) {
             // The initializer may run in several threads at once. Only the first compare-and-set
             // stores its result, and the initializer is then released.
@@ -40,9 +48,14 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.h != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // toString never triggers initialization.
-        if (h != UninitializedValue.UNINITIALIZED) {
+        if (h != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class UnhandledErrorFilter extends ScopedTask {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class UnhandledErrorFilter extends ScopeCoroutine {
     /**
      * Reports every child failure as not handled here, whatever the Throwable.
      */
-    @Override public final boolean childFailed(Throwable e) { return false; }
-    public UnhandledErrorFilter(Resumable resumable, TaskContext context) { super(resumable, context); }
+    @Override public final boolean childCancelled(Throwable e) { return false; }
+    public UnhandledErrorFilter(Continuation resumable, CoroutineContext context) { super(context, resumable); }
 }

@@ -10,12 +10,14 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AppSettings;
-import unnamed.CancellableJob;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeContentView;
 import unnamed.ContentRenderer;
-import unnamed.DiceState;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -31,11 +33,10 @@ import unnamed.LifecycleOwnerLookup;
 import unnamed.PreferenceStore;
 import unnamed.RestartableContent;
 import unnamed.RoomController;
+import unnamed.RoomUiState;
 import unnamed.SavedStateOwnerLookup;
-import unnamed.ScopeUtils;
 import unnamed.ServerConnection;
-import unnamed.SoundHolder;
-import unnamed.StateFlowHolder;
+import unnamed.SoundPlayer;
 import unnamed.ValueFactory;
 import unnamed.ViewModelStoreOwnerLookup;
 
@@ -146,33 +147,33 @@ public final class MainActivity extends ComposeBaseActivity {
         // Every job field may be null if that job never started, hence the checks.
         RoomController store = this.store;
         store.stopped = true;
-        CancellableJob reconnectJob = store.reconnectJob;
+        Job reconnectJob = store.reconnectJob;
         if (reconnectJob != null) {
             reconnectJob.cancel(null);
         }
-        CancellableJob heartbeatJob = store.heartbeatJob;
+        Job heartbeatJob = store.heartbeatJob;
         if (heartbeatJob != null) {
             heartbeatJob.cancel(null);
         }
-        CancellableJob pingJob = store.pingJob;
+        Job pingJob = store.pingJob;
         if (pingJob != null) {
             pingJob.cancel(null);
         }
-        CancellableJob errorJob = store.errorJob;
+        Job errorJob = store.errorJob;
         if (errorJob != null) {
             errorJob.cancel(null);
         }
-        CancellableJob toastJob = store.toastJob;
+        Job toastJob = store.toastJob;
         if (toastJob != null) {
             toastJob.cancel(null);
         }
-        CancellableJob rollJob = store.rollJob;
+        Job rollJob = store.rollJob;
         if (rollJob != null) {
             rollJob.cancel(null);
         }
         ServerConnection.close(store.connection);
-        ((SoundPool) ((SoundHolder) store.feedback.sound).soundPool).release();
-        ScopeUtils.cancelScope(store.scope, null);
+        ((SoundPool) ((SoundPlayer) store.feedback.sound).soundPool).release();
+        CoroutineScopeKt.cancel(store.scope, null);
         super.onDestroy();
     }
 
@@ -180,8 +181,8 @@ public final class MainActivity extends ComposeBaseActivity {
     public final void onResume() {
         super.onResume();
         RoomController store = this.store;
-        StateFlowHolder state = store.stateFlow;
-        DiceState current = (DiceState) state.getValue();
+        MutableStateFlow state = store.stateFlow;
+        RoomUiState current = (RoomUiState) state.getValue();
         // Nothing happens without a room code (empty string) or while the state is busy.
         if (current.roomCode.length() != 0 && !current.busy) {
             boolean connected = store.connected;
@@ -190,7 +191,7 @@ public final class MainActivity extends ComposeBaseActivity {
             // one already running.
             if (!connected && !store.joining && store.reconnectJob == null) {
                 Object previous;
-                DiceState snapshot;
+                RoomUiState snapshot;
                 int attempt;
                 // Compare-and-set retry loop: the state is re-read on every pass, so an update
                 // made concurrently by another writer is not overwritten. The status text shows
@@ -198,10 +199,10 @@ public final class MainActivity extends ComposeBaseActivity {
                 // "(3/10)".
                 do {
                     previous = state.getValue();
-                    snapshot = (DiceState) previous;
+                    snapshot = (RoomUiState) previous;
                     attempt = store.reconnectAttempts + 1;
                 } while (!state.compareAndSet(previous,
-                        DiceState.copy(snapshot, null, null, null, null, null, null, "\u91cd\u65b0\u8fde\u63a5\u4e2d... (" + attempt + "/10)",
+                        RoomUiState.copy(snapshot, null, null, null, null, null, null, "\u91cd\u65b0\u8fde\u63a5\u4e2d... (" + attempt + "/10)",
                         false, false, false, null, null, null, null, null, null, null, null, null, false, false, false,
                         null, null, null, null, 67108799)));
                 store.joinRoom();

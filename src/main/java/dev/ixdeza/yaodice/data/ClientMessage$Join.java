@@ -1,22 +1,22 @@
 package dev.ixdeza.yaodice.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializers;
 import unnamed.ClientMessage;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Empty;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Strings;
-import unnamed.UnknownFieldException;
 
 public final class ClientMessage$Join implements ClientMessage {
    public static final ClientMessage$Join.Companion Companion;
@@ -29,7 +29,7 @@ public final class ClientMessage$Join implements ClientMessage {
    // Used by the deserializer; seenFields holds one bit per decoded field.
    public ClientMessage$Join(String nickname, int seenFields) {
       if (1 != (seenFields & 1)) {
-         PluginExceptions.throwMissingFieldException(seenFields, 1, ClientMessage$Join.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ClientMessage$Join.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.nickname = nickname;
@@ -97,7 +97,7 @@ public final class ClientMessage$Join implements ClientMessage {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializers.STRING};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
@@ -133,7 +133,7 @@ public final class ClientMessage$Join implements ClientMessage {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ClientMessage$Join value) {

@@ -1,21 +1,21 @@
 package dev.ixdeza.yaodice.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializers;
 import unnamed.ClientMessage;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Empty;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UnknownFieldException;
 
 public final class ClientMessage$Reconnect implements ClientMessage {
    public static final ClientMessage$Reconnect.Companion Companion;
@@ -29,7 +29,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
    // Used by the deserializer; both fields are required.
    public ClientMessage$Reconnect(int seenFields, String reconnectToken, String nickname) {
       if (3 != (seenFields & 3)) {
-         PluginExceptions.throwMissingFieldException(seenFields, 3, ClientMessage$Reconnect.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ClientMessage$Reconnect.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.reconnectToken = reconnectToken;
@@ -110,7 +110,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializers.STRING, BuiltinSerializers.STRING};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
       }
 
       @Override
@@ -152,7 +152,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ClientMessage$Reconnect value) {

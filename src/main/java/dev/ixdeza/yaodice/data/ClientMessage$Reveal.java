@@ -1,11 +1,11 @@
 package dev.ixdeza.yaodice.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ClientMessage;
-import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializerLambda;
 
 /**

@@ -2,31 +2,31 @@ package dev.ixdeza.yaodice.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.ClientMessage;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Empty;
-import unnamed.EmptyList;
+import unnamed.GameMode;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Mode;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerLambda;
-import unnamed.UnknownFieldException;
 
 public final class ClientMessage$SetMode implements ClientMessage {
    public static final ClientMessage$SetMode.Companion Companion;
-   public final Mode mode;
+   public final GameMode mode;
    public final List players;
    public static final Lazy[] $cachedSerializer$delegates;
 
@@ -36,9 +36,9 @@ public final class ClientMessage$SetMode implements ClientMessage {
    }
 
    // Used by the deserializer; players falls back to an empty list when absent.
-   public ClientMessage$SetMode(int seenFields, Mode mode, List players) {
+   public ClientMessage$SetMode(int seenFields, GameMode mode, List players) {
       if (1 != (seenFields & 1)) {
-         PluginExceptions.throwMissingFieldException(seenFields, 1, ClientMessage$SetMode.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ClientMessage$SetMode.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.mode = mode;
@@ -50,7 +50,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
       }
    }
 
-   public ClientMessage$SetMode(Mode mode, List players) {
+   public ClientMessage$SetMode(GameMode mode, List players) {
       this.mode = mode;
       this.players = players;
    }
@@ -85,7 +85,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
 
    @Override
    public final String toString() {
-      Mode currentMode = this.mode;
+      GameMode currentMode = this.mode;
       List currentPlayers = this.players;
       StringBuilder builder = new StringBuilder();
       builder.append("SetMode(mode=");
@@ -157,7 +157,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$SetMode(seen, (Mode)mode, (List)players);
+         return new ClientMessage$SetMode(seen, (GameMode)mode, (List)players);
       }
 
       @Override
@@ -167,7 +167,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Empty.SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, ClientMessage$SetMode value) {
@@ -175,7 +175,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
          composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), value.mode);
-         boolean encodeDefaults = composite.x(descriptor);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
          boolean writePlayers = false;
          // players is left out when it still holds the default empty list
          if (encodeDefaults || !Intrinsics.areEqual(value.players, EmptyList.INSTANCE)) {

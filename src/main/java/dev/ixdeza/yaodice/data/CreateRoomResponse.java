@@ -1,21 +1,21 @@
 package dev.ixdeza.yaodice.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.d50;
-import unnamed.ed1;
-import unnamed.es;
-import unnamed.fl1;
-import unnamed.id1;
-import unnamed.m2;
-import unnamed.qc0;
-import unnamed.sl;
-import unnamed.tx0;
-import unnamed.uy;
-import unnamed.wm1;
+import unnamed.Generated;
+import unnamed.Strings;
 
 /**
  * Response holding a single required "code"; an instance is only built when seen1 has bit 0 set,
@@ -30,7 +30,7 @@ public final class CreateRoomResponse {
       // Bit 0 (value 1) marks "code" as read. Without it the object is never built: throw null
       // raises NullPointerException even if the call above returns.
       if((seen1 & 1) == 0) {
-         uy.P(seen1, 1, dev.ixdeza.yaodice.data.CreateRoomResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, dev.ixdeza.yaodice.data.CreateRoomResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.code = code;
@@ -44,7 +44,7 @@ public final class CreateRoomResponse {
          return false;
       } else {
          CreateRoomResponse other = (CreateRoomResponse)o;
-         return qc0.o(this.code, other.code);
+         return Intrinsics.areEqual(this.code, other.code);
       }
    }
 
@@ -56,7 +56,7 @@ public final class CreateRoomResponse {
 
    @Override
    public final String toString() {
-      return m2.l("CreateRoomResponse(code=", this.code, ")");
+      return Strings.concat("CreateRoomResponse(code=", this.code, ")");
    }
 
    public static final class Companion {
@@ -65,8 +65,8 @@ public final class CreateRoomResponse {
       }
    }
 
-   @es
-   public static final class $serializer implements d50 {
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -77,7 +77,7 @@ public final class CreateRoomResponse {
       @Override
       public final KSerializer[] childSerializers() {
          // Array order must follow the descriptor's element indices: position 0 is "code".
-         return new KSerializer[]{(KSerializer)id1.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
@@ -88,8 +88,8 @@ public final class CreateRoomResponse {
       static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         tx0 generatedDescriptor = new tx0("dev.ixdeza.yaodice.data.CreateRoomResponse", (d50)serializer, 1);
-         generatedDescriptor.l("code", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.data.CreateRoomResponse", serializer, 1);
+         generatedDescriptor.addElement("code", false);
          descriptor = (SerialDescriptor)generatedDescriptor;
       }
 
@@ -98,7 +98,7 @@ public final class CreateRoomResponse {
          // getClass() throws NullPointerException on a null decoder before anything is read.
          decoder.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         sl composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String code = null;
@@ -106,20 +106,20 @@ public final class CreateRoomResponse {
          while(reading) {
             // Reads element indices until -1; only index 0 exists, so any other index throws wm1.
             // A repeated "code" keeps the last value.
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               code = composite.i(descriptor, 0);
+               code = composite.decodeStringElement(descriptor, 0);
                seen = 1;
                break;
             default:
-               throw new wm1(index);
+               throw new UnknownFieldException(index);
             }
          }
-         composite.o(descriptor);
+         composite.endStructure(descriptor);
          return new CreateRoomResponse(code, seen);
       }
 
@@ -127,14 +127,14 @@ public final class CreateRoomResponse {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         ed1 composite = encoder.a(descriptor);
-         composite.v(descriptor, 0, value.code);
-         composite.w(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         composite.encodeStringElement(descriptor, 0, value.code);
+         composite.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fl1.O;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,22 +1,22 @@
 package dev.ixdeza.yaodice.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.bc0;
-import unnamed.d50;
-import unnamed.ed1;
-import unnamed.es;
-import unnamed.fl1;
-import unnamed.id;
-import unnamed.qc0;
-import unnamed.rd;
-import unnamed.sl;
-import unnamed.tx0;
-import unnamed.uy;
-import unnamed.wm1;
+import unnamed.Generated;
 
 public final class RoomInfoResponse {
    public static final RoomInfoResponse.Companion Companion = new RoomInfoResponse.Companion();
@@ -34,7 +34,7 @@ public final class RoomInfoResponse {
          if(this.exists != other.exists) {
             return false;
          } else {
-            return qc0.o(this.playerCount, other.playerCount);
+            return Intrinsics.areEqual(this.playerCount, other.playerCount);
          }
       }
    }
@@ -62,7 +62,7 @@ public final class RoomInfoResponse {
       // null even if a value was passed; seen1=3 keeps it; with bit 0 clear the object is never
       // built.
       if((seen1 & 1) == 0) {
-         uy.P(seen1, 1, dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.exists = exists;
@@ -81,8 +81,8 @@ public final class RoomInfoResponse {
       }
    }
 
-   @es
-   public static final class $serializer implements d50 {
+   @Generated
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final RoomInfoResponse.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -93,7 +93,7 @@ public final class RoomInfoResponse {
       @Override
       public final KSerializer[] childSerializers() {
          // Order matches descriptor indices: 0 is "exists", 1 is "playerCount" wrapped via rd.u.
-         KSerializer[] serializers = new KSerializer[]{(KSerializer)id.a, (KSerializer)rd.u((KSerializer)bc0.a)};
+         KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
          return serializers;
       }
 
@@ -105,11 +105,11 @@ public final class RoomInfoResponse {
       static {
          RoomInfoResponse.$serializer serializer = new RoomInfoResponse.$serializer();
          INSTANCE = serializer;
-         tx0 generatedDescriptor = new tx0("dev.ixdeza.yaodice.data.RoomInfoResponse", (d50)serializer, 2);
-         generatedDescriptor.l("exists", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.data.RoomInfoResponse", serializer, 2);
+         generatedDescriptor.addElement("exists", false);
          // Flagged optional, unlike "exists", which matches the constructor tolerating bit 1 being
          // clear.
-         generatedDescriptor.l("playerCount", true);
+         generatedDescriptor.addElement("playerCount", true);
          descriptor = (SerialDescriptor)generatedDescriptor;
       }
 
@@ -117,7 +117,7 @@ public final class RoomInfoResponse {
       public final RoomInfoResponse deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         sl composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          // Placeholder only; if "exists" never arrives bit 0 stays clear and the constructor
@@ -126,26 +126,26 @@ public final class RoomInfoResponse {
          Integer playerCount = null;
 
          while(reading) {
-            int index = composite.m(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               exists = composite.e(descriptor, 0);
+               exists = composite.decodeBooleanElement(descriptor, 0);
                // Bits are OR-ed so fields may arrive in any order; seen is 3 once both are read.
                seen |= 1;
                break;
             case 1:
-               playerCount = (Integer)composite.r(descriptor, 1, bc0.a, playerCount);
+               playerCount = (Integer)composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, playerCount);
                seen |= 2;
                break;
             default:
-               throw new wm1(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         composite.o(descriptor);
+         composite.endStructure(descriptor);
          return new RoomInfoResponse(seen, exists, playerCount);
       }
 
@@ -153,22 +153,22 @@ public final class RoomInfoResponse {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = $serializer.descriptor;
-         ed1 composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          boolean exists = value.exists;
          Integer playerCount = value.playerCount;
-         composite.q(descriptor, 0, exists);
+         composite.encodeBooleanElement(descriptor, 0, exists);
          // A null playerCount is left out unless composite.x(descriptor) is true; decoding an
          // absent field yields null again, so null survives the round trip.
-         if(composite.x(descriptor) || playerCount != null) {
-            composite.t(descriptor, 1, bc0.a, playerCount);
+         if(composite.shouldEncodeElementDefault(descriptor, 1) || playerCount != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, playerCount);
          }
 
-         composite.w(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return fl1.O;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

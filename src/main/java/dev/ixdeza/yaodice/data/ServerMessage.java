@@ -4,31 +4,31 @@ import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.Equality;
 import unnamed.GameMode;
-import unnamed.GeneratedSerializer;
+import unnamed.Generated;
 import unnamed.IndexedProviderFactory;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import unnamed.LazyKt;
 import unnamed.LocalProviderFactory;
-import unnamed.MissingFields;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Phase;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import unnamed.RoomPhase;
 import unnamed.Strings;
-import unnamed.UnknownFieldException;
 
 /**
  * One message from the server, with 21 fields of which only type is required. Field n has the same
@@ -51,22 +51,22 @@ public final class ServerMessage {
             null,
             null,
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LocalProviderFactory(25)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LocalProviderFactory(26)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(25)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(26)),
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LocalProviderFactory(27)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LocalProviderFactory(28)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LocalProviderFactory(29)),
-            null,
-            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(27)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(29)),
             null,
             null,
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedProviderFactory(0)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedProviderFactory(1)),
             null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedProviderFactory(2)),
-            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedProviderFactory(3))
+            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProviderFactory(0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProviderFactory(1)),
+            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProviderFactory(2)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProviderFactory(3))
     };
 
     /**
@@ -83,7 +83,7 @@ public final class ServerMessage {
 
     public final String hostId;
 
-    public final Phase phase;
+    public final RoomPhase phase;
 
     public final List players;
 
@@ -119,12 +119,12 @@ public final class ServerMessage {
     public final List results;
 
     // Bit n of mask marks field n as present; fields without their bit are set to null
-    public ServerMessage(int mask, String type, String you, String reconnectToken, String roomCode, String hostId, Phase phase, List players, RoundState round, List lastResults, GameMode gameMode, List selectedPlayers, String code, String message, String id, String nickname, Boolean left, GameMode mode, List participants, String reason, List dice, List results) {
+    public ServerMessage(int mask, String type, String you, String reconnectToken, String roomCode, String hostId, RoomPhase phase, List players, RoundState round, List lastResults, GameMode gameMode, List selectedPlayers, String code, String message, String id, String nickname, Boolean left, GameMode mode, List participants, String reason, List dice, List results) {
         // Bit 0 is the required type field. throwMissingField receives the mask and a required
         // mask of 1 and is expected to throw. If it ever returned, the throw null would still stop
         // construction with a NullPointerException, so type is never left unassigned.
         if (1 != (mask & 1)) {
-            MissingFields.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -244,19 +244,19 @@ public final class ServerMessage {
             return false;
         }
         ServerMessage that = (ServerMessage) other;
-        if (!Equality.areEqual(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!Equality.areEqual(you, that.you)) {
+        if (!Intrinsics.areEqual(you, that.you)) {
             return false;
         }
-        if (!Equality.areEqual(reconnectToken, that.reconnectToken)) {
+        if (!Intrinsics.areEqual(reconnectToken, that.reconnectToken)) {
             return false;
         }
-        if (!Equality.areEqual(roomCode, that.roomCode)) {
+        if (!Intrinsics.areEqual(roomCode, that.roomCode)) {
             return false;
         }
-        if (!Equality.areEqual(hostId, that.hostId)) {
+        if (!Intrinsics.areEqual(hostId, that.hostId)) {
             return false;
         }
         // phase, gameMode and mode are compared by reference rather than through
@@ -264,49 +264,49 @@ public final class ServerMessage {
         if (phase != that.phase) {
             return false;
         }
-        if (!Equality.areEqual(players, that.players)) {
+        if (!Intrinsics.areEqual(players, that.players)) {
             return false;
         }
-        if (!Equality.areEqual(round, that.round)) {
+        if (!Intrinsics.areEqual(round, that.round)) {
             return false;
         }
-        if (!Equality.areEqual(lastResults, that.lastResults)) {
+        if (!Intrinsics.areEqual(lastResults, that.lastResults)) {
             return false;
         }
         if (gameMode != that.gameMode) {
             return false;
         }
-        if (!Equality.areEqual(selectedPlayers, that.selectedPlayers)) {
+        if (!Intrinsics.areEqual(selectedPlayers, that.selectedPlayers)) {
             return false;
         }
-        if (!Equality.areEqual(code, that.code)) {
+        if (!Intrinsics.areEqual(code, that.code)) {
             return false;
         }
-        if (!Equality.areEqual(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
-        if (!Equality.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!Equality.areEqual(nickname, that.nickname)) {
+        if (!Intrinsics.areEqual(nickname, that.nickname)) {
             return false;
         }
-        if (!Equality.areEqual(left, that.left)) {
+        if (!Intrinsics.areEqual(left, that.left)) {
             return false;
         }
         if (mode != that.mode) {
             return false;
         }
-        if (!Equality.areEqual(participants, that.participants)) {
+        if (!Intrinsics.areEqual(participants, that.participants)) {
             return false;
         }
-        if (!Equality.areEqual(reason, that.reason)) {
+        if (!Intrinsics.areEqual(reason, that.reason)) {
             return false;
         }
-        if (!Equality.areEqual(dice, that.dice)) {
+        if (!Intrinsics.areEqual(dice, that.dice)) {
             return false;
         }
-        if (!Equality.areEqual(results, that.results)) {
+        if (!Intrinsics.areEqual(results, that.results)) {
             return false;
         }
         return true;
@@ -367,7 +367,7 @@ public final class ServerMessage {
      * Reads and writes ServerMessage as a structure of the 21 elements declared in the static
      * block below.
      */
-    @SerializerAnnotation
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -382,14 +382,14 @@ public final class ServerMessage {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = ServerMessage.serializers;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable((KSerializer) lazySerializers[5].getValue()), NullableSerializers.nullable((KSerializer) lazySerializers[6].getValue()), NullableSerializers.nullable(RoundState.$serializer.INSTANCE), NullableSerializers.nullable((KSerializer) lazySerializers[8].getValue()), NullableSerializers.nullable((KSerializer) lazySerializers[9].getValue()), NullableSerializers.nullable((KSerializer) lazySerializers[10].getValue()), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) lazySerializers[16].getValue()), NullableSerializers.nullable((KSerializer) lazySerializers[17].getValue()), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable((KSerializer) lazySerializers[19].getValue()), NullableSerializers.nullable((KSerializer) lazySerializers[20].getValue())};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue()), BuiltinSerializersKt.getNullable(RoundState.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[10].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[16].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[17].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[19].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[20].getValue())};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // ServerMessage has no type parameters, so there are no serializers to supply for
             // them.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -457,7 +457,7 @@ public final class ServerMessage {
             String reconnectToken = null;
             String roomCode = null;
             String hostId = null;
-            Phase phase = null;
+            RoomPhase phase = null;
             List players = null;
             RoundState round = null;
             // Collects one bit per element index read, then becomes the constructor mask. Fields
@@ -495,7 +495,7 @@ public final class ServerMessage {
                         seen |= 16;
                         break;
                     case 5:
-                        phase = (Phase) dec.decodeNullableSerializableElement(sd, 5, (KSerializer) lazySerializers[5].getValue(), phase);
+                        phase = (RoomPhase) dec.decodeNullableSerializableElement(sd, 5, (KSerializer) lazySerializers[5].getValue(), phase);
                         seen |= 32;
                         break;
                     case 6:
@@ -598,7 +598,7 @@ public final class ServerMessage {
             List lastResults = value.lastResults;
             RoundState round = value.round;
             List players = value.players;
-            Phase phase = value.phase;
+            RoomPhase phase = value.phase;
             String hostId = value.hostId;
             String roomCode = value.roomCode;
             String reconnectToken = value.reconnectToken;
@@ -609,64 +609,64 @@ public final class ServerMessage {
             // A null optional field is skipped unless shouldEncodeElementDefault returns true, in
             // which case an explicit null is written. Either way the decoder turns an absent or
             // null field into null, so the message reads back equal.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || you != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || you != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, you);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || reconnectToken != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || reconnectToken != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reconnectToken);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || roomCode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || roomCode != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, roomCode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || hostId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || hostId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hostId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || phase != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || phase != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), phase);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || players != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || players != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), players);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || round != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || round != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, RoundState.$serializer.INSTANCE, round);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || lastResults != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || lastResults != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), lastResults);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || gameMode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || gameMode != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), gameMode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || selectedPlayers != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || selectedPlayers != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), selectedPlayers);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || code != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, code);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || message != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || message != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, message);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || nickname != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || nickname != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, nickname);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || left != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || left != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, left);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || mode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || mode != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), mode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || participants != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || participants != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), participants);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || reason != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || reason != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, reason);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || dice != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || dice != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializers[19].getValue(), dice);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || results != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || results != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), results);
             }
             output.endStructure(serialDescriptor);

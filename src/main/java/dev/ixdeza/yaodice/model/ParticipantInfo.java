@@ -1,20 +1,20 @@
 package dev.ixdeza.yaodice.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
+import unnamed.Generated;
 
 /**
  * Serializable value with two required string elements, id and nickname; equality, hash and text
@@ -30,7 +30,7 @@ public final class ParticipantInfo {
       // Example: seen = 1 means only id was decoded, and 1 & 3 = 1, so this fails. Any extra bits
       // above the low two are ignored.
       if (3 != (seen & 3)) {
-         SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          // Not reached, because the call above throws. The assignments below only run once both
          // elements were seen.
          throw null;
@@ -76,7 +76,7 @@ public final class ParticipantInfo {
       }
    }
 
-   @Synthesized
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final ParticipantInfo.$serializer INSTANCE;
       public static final int $stable = 0;
@@ -87,7 +87,7 @@ public final class ParticipantInfo {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

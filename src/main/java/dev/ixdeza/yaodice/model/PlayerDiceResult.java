@@ -2,26 +2,26 @@ package dev.ixdeza.yaodice.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import unnamed.Generated;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LocalProviderFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable value holding a player's id, nickname and dice. All three elements are required,
@@ -47,7 +47,7 @@ public final class PlayerDiceResult {
       // Example: seen = 3 means id and nickname were decoded but not dice, and 3 & 7 = 3, so this
       // throws.
       if (7 != (seen & 7)) {
-         SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -94,7 +94,7 @@ public final class PlayerDiceResult {
       }
    }
 
-   @Synthesized
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final PlayerDiceResult.$serializer INSTANCE;
       public static final int $stable = 0;
@@ -105,7 +105,7 @@ public final class PlayerDiceResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,22 +1,22 @@
 package dev.ixdeza.yaodice.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import unnamed.Generated;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable player record with id, nickname and a connection flag. All three elements are
@@ -33,7 +33,7 @@ public final class PlayerInfo {
       // Example: seen = 5 means nickname is missing, and 5 & 7 = 5, so this throws even though
       // connected was read.
       if (7 != (seen & 7)) {
-         SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -98,7 +98,7 @@ public final class PlayerInfo {
       }
    }
 
-   @Synthesized
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final PlayerInfo.$serializer INSTANCE;
       public static final int $stable = 0;
@@ -109,7 +109,7 @@ public final class PlayerInfo {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -2,29 +2,29 @@ package dev.ixdeza.yaodice.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
 import unnamed.GameMode;
-import unnamed.GeneratedSerializer;
+import unnamed.Generated;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LocalProviderFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.Synthesized;
-import unnamed.UnknownFieldException;
 
 /**
  * Serializable snapshot of one round. Only mode and participants are required. Missing rolled and
@@ -57,7 +57,7 @@ public final class RoundState {
       // Example: seen = 0x43 has mode, participants and allResults. 0x43 & 3 = 3 passes, and the
       // other optional elements take their defaults.
       if (3 != (seen & 3)) {
-         SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.mode = mode;
@@ -165,7 +165,7 @@ public final class RoundState {
       }
    }
 
-   @Synthesized
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final RoundState.$serializer INSTANCE;
       public static final int $stable = 0;
@@ -176,7 +176,7 @@ public final class RoundState {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -185,8 +185,8 @@ public final class RoundState {
          // Elements 4 and 6 are wrapped as nullable because yourDice and allResults may be null.
          // The order must match the descriptor.
          return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue(),
-                 (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue(), BuiltinSerializers.nullable((KSerializer)lazySerializers[4].getValue()),
-                 BooleanSerializer.INSTANCE, BuiltinSerializers.nullable((KSerializer)lazySerializers[6].getValue())};
+                 (KSerializer)lazySerializers[2].getValue(), (KSerializer)lazySerializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[4].getValue()),
+                 BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[6].getValue())};
       }
 
       @Override
@@ -201,26 +201,26 @@ public final class RoundState {
          output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), value.mode);
          output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.participants);
          // Optional elements are written only when they differ from their default or the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.rolled, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.rolled, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), value.rolled);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.revealed, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.revealed, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 3, (KSerializer)lazySerializers[3].getValue(), value.revealed);
          }
 
          // null is the default for yourDice, so a null value is left out unless the format asks
          // for defaults.
-         if (output.shouldEncodeElementDefault(desc) || value.yourDice != null) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.yourDice != null) {
             output.encodeNullableSerializableElement(desc, 4, (KSerializer)lazySerializers[4].getValue(), value.yourDice);
          }
 
          // false is written only on request. A reader missing bit 0x20 restores false.
-         if (output.shouldEncodeElementDefault(desc) || value.allRevealed) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.allRevealed) {
             output.encodeBooleanElement(desc, 5, value.allRevealed);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.allResults != null) {
+         if (output.shouldEncodeElementDefault(desc, 6) || value.allResults != null) {
             output.encodeNullableSerializableElement(desc, 6, (KSerializer)lazySerializers[6].getValue(), value.allResults);
          }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dev.ixdeza.yaodice.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * MainActivity's content (kind 0): collects the controller's uiState and rollUiState, so a change
+ * of either composes the screen again, and shows the screen that uiState names.
+ */
+public final class ContentRenderer implements Function2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ContentRenderer(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        w40 composer = (w40) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            RoomController store = activity.store;
+            rc1 uiState = SnapshotStateKt.collectAsState(store.uiState, composer);
+            rc1 rollUiState = SnapshotStateKt.collectAsState(store.rollUiState, composer);
+            RoomScreens.Root((RoomUiState) uiState.getValue(), (RollState) rollUiState.getValue(), store, composer, 0);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

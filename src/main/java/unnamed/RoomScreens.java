@@ -1,0 +1,297 @@
+package unnamed;
+
+import dev.ixdeza.yaodice.model.ParticipantInfo;
+import dev.ixdeza.yaodice.model.PlayerDiceResult;
+import dev.ixdeza.yaodice.model.PlayerInfo;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The screens. Each emits its controls into Root's column: texts, text fields, DiceRow for dice,
+ * and a clickable text per RoomController handler (ScreenAction's kinds).
+ */
+public abstract class RoomScreens {
+
+    public static final void Root(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(-1045431620);
+        int dirty = i | (composer.f(state) ? 4 : 2) | (composer.f(roll) ? 32 : 16) | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            gm0 columnModifier = fs1.z(ka1.a, 16.0F, 16.0F, 0);
+            jj columnPolicy = hj.a(new qa(12.0F, new c(1)), t2.s, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.S);
+            vv0 currentLocalMap = composer.l();
+            gm0 modifier = fl1.f0(composer, columnModifier);
+            gl.c_2.getClass();
+            composer.Y();
+            if (composer.R) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            ox.T(t2.D, composer, columnPolicy);
+            ox.T(t2.C, composer, currentLocalMap);
+            ox.T(t2.E, composer, compositeKeyHash);
+            ox.R(composer);
+            ox.T(t2.B, composer, modifier);
+            // The reconnect status and the toast show above every screen.
+            composer.W(-1930012253);
+            if (state.statusText != null && state.statusText.length() != 0) {
+                qi1.b(state.statusText, null, ia.f, ox.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            if (state.toast != null && state.toast.length() != 0) {
+                qi1.b(state.toast, null, ia.a, ox.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+            switch (state.screen) {
+                case Home:
+                    composer.W(-1930005771);
+                    HomeScreen(state, roll, controller, composer, 0);
+                    composer.q(false);
+                    break;
+                case Nickname:
+                    composer.W(-1930003012);
+                    NicknameScreen(state, roll, controller, composer, 0);
+                    composer.q(false);
+                    break;
+                case Lobby:
+                    composer.W(-1930000318);
+                    LobbyScreen(state, roll, controller, composer, 0);
+                    composer.q(false);
+                    break;
+                default:
+                    // The game screen turns into the results once they are in.
+                    if (state.roundResults != null) {
+                        composer.W(-1929997459);
+                        ResultsScreen(state, roll, controller, composer, 0);
+                        composer.q(false);
+                    } else {
+                        composer.W(-1929995146);
+                        GameScreen(state, roll, controller, composer, 0);
+                        composer.q(false);
+                    }
+                    break;
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(0, state, roll, controller, i);
+        }
+    }
+
+    public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(1180934466);
+        int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long fontSize = ox.z(16);
+            qi1.b("摇骰子", null, ia.a, ox.z(28), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            BasicTextFieldKt.BasicTextField(state.roomCodeInput, new ScreenInput(controller, 0), null, "房间号", composer, 0);
+            qi1.b("加入房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 0)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            qi1.b("创建房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 1)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            composer.W(-1200553290);
+            if (state.joiningByCode) {
+                qi1.b("正在进入房间...", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            if (state.error != null && state.error.length() != 0) {
+                qi1.b(state.error, null, ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(1, state, roll, controller, i);
+        }
+    }
+
+    public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(-402158833);
+        int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long fontSize = ox.z(16);
+            qi1.b("房间 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            BasicTextFieldKt.BasicTextField(state.nicknameInput, new ScreenInput(controller, 1), null, "昵称", composer, 0);
+            qi1.b("随机昵称", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 2)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            qi1.b("进入房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 3)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            composer.W(1646790877);
+            if (state.submittingNickname) {
+                qi1.b("正在加入...", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            if (state.nicknameError != null && state.nicknameError.length() != 0) {
+                qi1.b(state.nicknameError, null, ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+            qi1.b("返回", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 4)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(2, state, roll, controller, i);
+        }
+    }
+
+    public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(2028116517);
+        int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long fontSize = ox.z(16);
+            boolean host = state.isHost();
+            qi1.b("房间号 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            composer.W(-1573530101);
+            Iterator iterator = state.players.iterator();
+            while (iterator.hasNext()) {
+                PlayerInfo player = (PlayerInfo) iterator.next();
+                // Example: "小明 [房主] (我) 在线"
+                String line = player.nickname + (player.id.equals(state.hostId) ? " [房主]" : "")
+                        + (player.id.equals(state.selfId) ? " (我)" : "") + (player.connected ? " 在线" : " 离线");
+                qi1.b(line, null, player.connected ? ia.a : ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+            String modeText = state.mode == GameMode.All ? "模式: 全员" : "模式: 指定玩家";
+            // Only the host may switch the mode or start a round.
+            if (host) {
+                composer.W(-1573518866);
+                GameMode other = state.mode == GameMode.All ? GameMode.Selected : GameMode.All;
+                qi1.b(modeText, ClickableKt.clickable(dm0.a, new ScreenAction(controller, other, 5)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                qi1.b("开始一局", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 6)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                composer.q(false);
+            } else {
+                composer.W(-1573511180);
+                qi1.b(modeText, null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                qi1.b("等待房主开始", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                composer.q(false);
+            }
+            qi1.b("离开房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 7)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(3, state, roll, controller, i);
+        }
+    }
+
+    public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(-1457803930);
+        int dirty = i | (composer.f(state) ? 4 : 2) | (composer.f(roll) ? 32 : 16) | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long fontSize = ox.z(16);
+            boolean host = state.isHost();
+            qi1.b("房间 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            // While rolling, the rolling dice show with the die that changed last raised; roll and
+            // reveal wait for the roll to end.
+            if (roll.rolling) {
+                composer.W(-1316279432);
+                DiceComposables.DiceRow(roll.dice, null, true, roll.dice, roll.changedIndex, composer, 0, 0);
+                composer.q(false);
+            } else {
+                composer.W(-1316275061);
+                DiceComposables.DiceRow(state.myRoll, null, false, null, 0, composer, 0, 0x1c);
+                composer.q(false);
+            }
+            composer.W(-1316270118);
+            if (!state.isMyTurn) {
+                qi1.b("观战中", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            } else if (!state.hasRolled && !roll.rolling) {
+                qi1.b("摇骰子", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 8)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            } else if (state.hasRolled && !state.hasRevealed && !roll.rolling) {
+                qi1.b("开骰", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 9)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+            // Who is in the round: every player, or the round's participants once it names them.
+            Set participants = null;
+            if (state.roundState != null) {
+                participants = new HashSet();
+                Iterator iterator = state.roundState.participants.iterator();
+                while (iterator.hasNext()) {
+                    participants.add(((ParticipantInfo) iterator.next()).id);
+                }
+            }
+            composer.W(-1316258850);
+            Iterator iterator = state.players.iterator();
+            while (iterator.hasNext()) {
+                PlayerInfo player = (PlayerInfo) iterator.next();
+                if (participants != null && !participants.contains(player.id)) {
+                    continue;
+                }
+                boolean revealed = state.revealed.contains(player.id);
+                String progress = revealed ? "已开骰" : state.rolled.contains(player.id) ? "已摇" : "未摇";
+                qi1.b(player.nickname + ": " + progress + (player.connected ? "" : " 离线"), null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                // The host can skip a player who went offline before revealing.
+                if (host && !player.connected && !revealed) {
+                    qi1.b("跳过 " + player.nickname, ClickableKt.clickable(dm0.a, new ScreenAction(controller, player.id, 10)), ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                }
+            }
+            composer.q(false);
+            composer.W(-1316245167);
+            if (host) {
+                qi1.b("中止本局", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 11)), ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            }
+            composer.q(false);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(4, state, roll, controller, i);
+        }
+    }
+
+    public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+        composer.X(880352217);
+        int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long fontSize = ox.z(16);
+            List results = state.roundResults;
+            qi1.b("本局结果", null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            composer.W(-748236094);
+            Iterator iterator = results.iterator();
+            while (iterator.hasNext()) {
+                PlayerDiceResult result = (PlayerDiceResult) iterator.next();
+                qi1.b(result.nickname, null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                DiceComposables.DiceRow(result.dice, null, false, null, 0, composer, 0, 0x1c);
+            }
+            composer.q(false);
+            boolean wild = state.wildRule == WildRule.Wild;
+            StringBuilder counts = new StringBuilder(wild ? "点数 (1点为癞子)" : "点数");
+            for (int face = 1; face <= 6; face++) {
+                counts.append("  ").append(face).append(':').append(faceCount(results, face, state.wildRule));
+            }
+            qi1.b(counts.toString(), null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            qi1.b(wild ? "1点当癞子: 开" : "1点当癞子: 关", ClickableKt.clickable(dm0.a, new ScreenAction(controller, wild ? WildRule.NoWild : WildRule.Wild, 12)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            qi1.b("返回大厅", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 13)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+        } else {
+            composer.R();
+        }
+        z01 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenRestart(5, state, roll, controller, i);
+        }
+    }
+
+    /**
+     * How many of all the players' dice count as this face. Under Wild a one counts as every face,
+     * so face 3 of [1, 3, 5] counts 2; face 1 counts only the ones. NoWild counts plainly.
+     */
+    public static final int faceCount(List results, int face, WildRule rule) {
+        int count = 0;
+        Iterator iterator = results.iterator();
+        while (iterator.hasNext()) {
+            Iterator dice = ((PlayerDiceResult) iterator.next()).dice.iterator();
+            while (dice.hasNext()) {
+                int value = ((Number) dice.next()).intValue();
+                if (value == face || rule == WildRule.Wild && value == 1) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The graphics layer block of a die (kind 9): rotation from the first state, scale from the second. */
+public final class f implements Function1 {
+    public final int kind;
+    public final rc1 first;
+    public final rc1 second;
+
+    public f(int kind, rc1 first, rc1 second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LayerScope layer = (LayerScope) scope;
+        float scale = ((Number) second.getValue()).floatValue();
+        layer.rotationZ = ((Number) first.getValue()).floatValue();
+        layer.scaleX = scale;
+        layer.scaleY = scale;
+        return Unit.INSTANCE;
+    }
+}

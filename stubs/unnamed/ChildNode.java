@@ -1,0 +1,5 @@
+// Stand-in for the node an IndicationNodeFactory creates in Compose.
+package unnamed;
+
+public class ChildNode extends UiNode {
+}

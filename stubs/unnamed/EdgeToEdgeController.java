@@ -1,0 +1,26 @@
+// Stand-in for androidx.activity's enableEdgeToEdge step that applies the bar styles to the window.
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class EdgeToEdgeController implements Runnable {
+    public final EdgeToEdgeBase impl;
+    public final LazyValue statusBarStyle;
+    public final LazyValue navigationBarStyle;
+    public final Activity activity;
+    public final View decorView;
+
+    public EdgeToEdgeController(EdgeToEdgeBase impl, LazyValue statusBarStyle, LazyValue navigationBarStyle, Activity activity, View decorView) {
+        this.impl = impl;
+        this.statusBarStyle = statusBarStyle;
+        this.navigationBarStyle = navigationBarStyle;
+        this.activity = activity;
+        this.decorView = decorView;
+    }
+
+    @Override
+    public void run() {
+        impl.setUp(activity.getWindow(), (Integer) statusBarStyle.getValue(), (Integer) navigationBarStyle.getValue());
+    }
+}

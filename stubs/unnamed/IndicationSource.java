@@ -1,0 +1,6 @@
+// Stand-in for Compose's IndicationNodeFactory.
+package unnamed;
+
+public interface IndicationSource {
+    ChildNode create(InteractionStream interactions);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose composition local default built with a kind.
+package unnamed;
+
+public final class LocalDefault {
+    public final int kind;
+
+    public LocalDefault(int kind) {
+        this.kind = kind;
+    }
+}

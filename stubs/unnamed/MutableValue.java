@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState.
+package unnamed;
+
+public interface MutableValue {
+    void setValue(Object value);
+}

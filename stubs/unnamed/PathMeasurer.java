@@ -1,0 +1,12 @@
+// Stand-in for Compose's AndroidPathMeasure, wrapping Android's PathMeasure.
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathMeasurer {
+    public final PathMeasure measure;
+
+    public PathMeasurer(PathMeasure measure) {
+        this.measure = measure;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the library suspend function CoroutineStateMachine resumes; it completes at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class Pipes {
+    private Pipes() {
+    }
+
+    public static Object transfer(pe1 flow, ea1 source, p11 sink, Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

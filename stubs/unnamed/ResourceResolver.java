@@ -1,0 +1,5 @@
+// Stand-in for Compose's font/resource resolver type.
+package unnamed;
+
+public final class ResourceResolver {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's ComposableLambdaImpl: the root content of a ComposeContentView.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RestartableContent {
+    public final int key;
+    public final boolean tracked;
+    public final Function2 block;
+
+    public RestartableContent(int key, boolean tracked, Function2 block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public final void invoke(w40 composer, int changed) {
+        composer.X(key);
+        block.invoke(composer, changed);
+        composer.s();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the delegate SetupBase keeps.
+package unnamed;
+
+public interface SetupDelegate {
+}

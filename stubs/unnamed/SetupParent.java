@@ -1,0 +1,5 @@
+// Stand-in for the parent SetupBase keeps.
+package unnamed;
+
+public interface SetupParent {
+}

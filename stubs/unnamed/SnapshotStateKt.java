@@ -1,0 +1,12 @@
+// Stand-in for Compose's StateFlow.collectAsState(): reads the value and has the composer note the read.
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class SnapshotStateKt {
+    public static final rc1 collectAsState(StateFlow flow, w40 composer) {
+        Object value = flow.getValue();
+        composer.reads.put(flow, value);
+        return new rc1(value);
+    }
+}

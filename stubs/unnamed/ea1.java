@@ -1,0 +1,5 @@
+// Stand-in for the source type CoroutineStateMachine keeps between resumptions.
+package unnamed;
+
+public class ea1 {
+}

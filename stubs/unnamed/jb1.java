@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnapshotStateList (here of interactions).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class jb1 extends ArrayList<Object> {
+}

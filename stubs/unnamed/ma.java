@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Applier.
+package unnamed;
+
+public interface ma {
+}

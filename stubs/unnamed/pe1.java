@@ -1,0 +1,5 @@
+// Stand-in for the flow type CoroutineStateMachine keeps between resumptions.
+package unnamed;
+
+public class pe1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's operation instance.
+package unnamed;
+
+public class q40 {
+}

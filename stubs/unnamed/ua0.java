@@ -1,0 +1,19 @@
+// Stand-in for the Compose text-input object that LifecycleEventAdapter's kind 1 starts (B) once its
+// lifecycle has started; GameStateReducer's kind 0 starts stylus handwriting on its view (h) through
+// its input method manager (o).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public abstract class ua0 {
+    /** The view that takes the text input. */
+    public Object h;
+
+    public abstract void B();
+
+    public InputMethodManager o() {
+        return (InputMethodManager) ((View) this.h).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}
