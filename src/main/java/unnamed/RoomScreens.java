@@ -89,7 +89,7 @@ public abstract class RoomScreens {
         int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = ox.z(16);
-            qi1.b("摇骰子", null, ia.a, ox.z(28), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            qi1.b("骰子房间", null, ia.a, ox.z(28), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             BasicTextFieldKt.BasicTextField(state.roomCodeInput, new ScreenInput(controller, 0), null, "房间号", composer, 0);
             qi1.b("加入房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 0)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             qi1.b("创建房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 1)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);

@@ -122,8 +122,8 @@ public class RoomFlowTest {
         assertEquals(state(alice).roundResults, state(bob).roundResults);
 
         alice.sendMessage(ClientMessage$StartRound.INSTANCE);
-        await(() -> state(bob).roundResults == null && state(bob).isMyTurn);
-        assertNull(state(alice).roundResults);
+        await(() -> state(bob).roundResults == null && state(alice).roundResults == null);
+        assertTrue(state(alice).isMyTurn && state(bob).isMyTurn);
         assertEquals(Screen.Game, state(alice).screen);
     }
 

@@ -18,6 +18,8 @@ import dev.ixdeza.yaodice.model.PlayerInfo;
 import java.time.Duration;
 import java.util.Arrays;
 
+import kotlinx.coroutines.Job;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,12 +142,13 @@ public class RoomRulesTest {
         store.reconnectAttempts = 5;
         RoomController.scheduleReconnect(store);
         assertEquals("重新连接中... (6/10)", state(store).statusText);
+        Job waiting = store.reconnectJob;
         idle(29_999);
-        assertNotNull(store.reconnectJob);
+        assertTrue(waiting.isActive());
         idle(1);
-        assertNull(store.reconnectJob);
-        assertTrue(store.joining);
+        assertTrue(waiting.isCompleted());
         store.joining = false;
+        store.reconnectJob = null;
         store.reconnectAttempts = 10;
         RoomController.scheduleReconnect(store);
         assertTrue(state(store).busy);

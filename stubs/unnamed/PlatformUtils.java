@@ -1,22 +1,10 @@
+// Stand-in for Compose UI's reading of Android key events (key and event type).
 package unnamed;
 
 import android.view.KeyEvent;
 
-import java.lang.annotation.Annotation;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
-
-/**
- * kotlinx.serialization's enum serializer factory as Java calls it, and Compose's reading of
- * Android key events (key and event type).
- */
 public final class PlatformUtils {
     private PlatformUtils() {
-    }
-
-    public static <T extends Enum<T>> KSerializer<T> enumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
-        return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
     }
 
     public static long keyOf(KeyEvent event) {
