@@ -10,6 +10,7 @@ import dev.ixdeza.yaodice.model.RoundState;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -89,7 +90,7 @@ public final class LocalProviderFactory implements NoArgFunction {
                 return new FreshState();
             case 7:
                 // The scope is cancelled before it is returned.
-                ContextScope scope = NodeUtils.createScope(EmptyContext.INSTANCE);
+                ContextScope scope = NodeUtils.createScope(EmptyCoroutineContext.INSTANCE);
                 NodeUtils.cancelScope(scope, null);
                 return scope;
             case 6:

@@ -22,7 +22,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         this.h = UNINITIALIZED_VALUE.INSTANCE;
     }
 
-
     @Override
     public final Object getValue() {
         Object current = this.h;

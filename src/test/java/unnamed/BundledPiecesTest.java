@@ -183,4 +183,31 @@ public class BundledPiecesTest {
         new NodeKey(other).update(node);
         assertSame(other, node.target);
     }
+
+    @Test
+    public void lazyComputesOnce() {
+        int[] calls = {0};
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> "v" + ++calls[0]);
+        assertEquals("Lazy value not initialized yet.", lazy.toString());
+        assertEquals("v1", lazy.getValue());
+        assertEquals("v1", lazy.getValue());
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void interactionTrackerKeepsOnlyUnmatchedEvents() {
+        jb1 active = new jb1();
+        GameStateReducer tracker = new GameStateReducer(1, active);
+        PressEvent press = new PressEvent(0L);
+        HoverEnter hover = new HoverEnter();
+        tracker.emit(press, null);
+        tracker.emit(hover, null);
+        assertEquals(List.of(press, hover), active);
+        tracker.emit(new AltSourceWrapper(press), null);
+        tracker.emit(new HoverExit(hover), null);
+        assertTrue(active.isEmpty());
+        tracker.emit(press, null);
+        tracker.emit(new PressCancel(press), null);
+        assertTrue(active.isEmpty());
+    }
 }
