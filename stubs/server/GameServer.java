@@ -37,7 +37,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * and every change happens under this object's lock.
  */
 public final class GameServer extends Dispatcher {
-    private final MockWebServer http = new MockWebServer();
+    private MockWebServer http;
+    private int port;
     private final Map<String, Room> rooms = new HashMap<>();
     private final Set<Session> sessions = new LinkedHashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -147,9 +148,16 @@ public final class GameServer extends Dispatcher {
             }
         }
         GameServer server = new GameServer();
-        server.http.setDispatcher(server);
-        server.http.start(loopback, port);
+        server.port = port;
+        server.restart();
         return server;
+    }
+
+    /** Listens on the server's port; after close(), again with the rooms and players it had. */
+    public void restart() throws IOException {
+        http = new MockWebServer();
+        http.setDispatcher(this);
+        http.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -160,7 +168,7 @@ public final class GameServer extends Dispatcher {
 
     /** Base URL without a trailing slash, e.g. http://127.0.0.1:8080 */
     public String url() {
-        return "http://127.0.0.1:" + http.getPort();
+        return "http://127.0.0.1:" + port;
     }
 
     /** Ends every socket abnormally; players stay in their rooms, offline, and may reconnect. */
@@ -178,7 +186,7 @@ public final class GameServer extends Dispatcher {
         }
     }
 
-    /** Drops every socket and stops listening; the port can be used again at once. */
+    /** Drops every socket and stops listening, keeping the rooms; the port can be used again at once. */
     public void close() throws IOException {
         dropConnections();
         http.shutdown();

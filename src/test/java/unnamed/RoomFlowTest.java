@@ -128,21 +128,24 @@ public class RoomFlowTest {
     }
 
     @Test
-    public void reconnectsWithTokenAfterTheSocketDrops() {
+    public void comesBackIntoTheRoundAfterTheServerRestarts() throws Exception {
         RoomController alice = open();
         alice.createRoom();
         join(alice, "Alice");
-        String token = alice.reconnectToken;
         String selfId = state(alice).selfId;
-        assertNotNull(token);
-        server.dropConnections();
-        await(() -> alice.reconnectAttempts > 0);
-        assertEquals("重新连接中... (1/10)", state(alice).statusText);
+        alice.sendMessage(ClientMessage$StartRound.INSTANCE);
+        await(() -> state(alice).screen == Screen.Game && state(alice).isMyTurn);
+        assertNotNull(alice.reconnectToken);
+
+        server.close();
+        await(() -> "重新连接中... (2/10)".equals(state(alice).statusText));
+        server.restart();
         await(() -> "已重新连接".equals(state(alice).toast));
         assertEquals(0, alice.reconnectAttempts);
         assertNull(state(alice).statusText);
         assertEquals(selfId, state(alice).selfId);
-        assertEquals(Screen.Lobby, state(alice).screen);
+        assertEquals(Screen.Game, state(alice).screen);
+        assertTrue(state(alice).isMyTurn);
         assertEquals(1, state(alice).players.size());
     }
 
