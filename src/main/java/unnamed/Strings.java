@@ -9,6 +9,6 @@ public final class Strings {
     }
 
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return Helpers.builderOf(a, b, c, d, e);
     }
 }
