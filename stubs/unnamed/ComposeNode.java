@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeNode {
     // Row, Column or Box from the measure policy; Text and TextField for those leaves
     public String kind = "Layout";
-    public Object measurePolicy;
     public gm0 modifier = dm0.a;
     public String text;
     public String label;

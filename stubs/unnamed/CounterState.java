@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CounterState {
-    public int value;
-
     public CounterState(int value) {
-        this.value = value;
     }
 }

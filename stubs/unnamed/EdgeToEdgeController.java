@@ -9,14 +9,12 @@ public final class EdgeToEdgeController implements Runnable {
     public final LazyValue statusBarStyle;
     public final LazyValue navigationBarStyle;
     public final Activity activity;
-    public final View decorView;
 
     public EdgeToEdgeController(EdgeToEdgeBase impl, LazyValue statusBarStyle, LazyValue navigationBarStyle, Activity activity, View decorView) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;
         this.activity = activity;
-        this.decorView = decorView;
     }
 
     @Override

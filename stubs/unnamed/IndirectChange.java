@@ -2,14 +2,8 @@
 package unnamed;
 
 public final class IndirectChange {
-    public final long position;
-    public final boolean pressed;
-    public final boolean previousPressed;
+    public long position;
+    public boolean pressed;
+    public boolean previousPressed;
     public boolean consumed;
-
-    public IndirectChange(long position, boolean pressed, boolean previousPressed) {
-        this.position = position;
-        this.pressed = pressed;
-        this.previousPressed = previousPressed;
-    }
 }

@@ -4,9 +4,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class IndirectEvent {
-    public final ArrayList<IndirectChange> changes;
-
-    public IndirectEvent(ArrayList<IndirectChange> changes) {
-        this.changes = changes;
-    }
+    public ArrayList<IndirectChange> changes;
 }

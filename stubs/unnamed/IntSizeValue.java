@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntSizeValue {
-    public final long packed;
-
     public IntSizeValue(long packed) {
-        this.packed = packed;
     }
 }

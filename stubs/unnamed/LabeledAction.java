@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class LabeledAction {
-    public final String label;
-    public final NoArgFunction action;
-
     public LabeledAction(String label, NoArgFunction action) {
-        this.label = label;
-        this.action = action;
     }
 }

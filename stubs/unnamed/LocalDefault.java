@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LocalDefault {
-    public final int kind;
-
     public LocalDefault(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 public final class PathMeasurer {
-    public final PathMeasure measure;
-
     public PathMeasurer(PathMeasure measure) {
-        this.measure = measure;
     }
 }

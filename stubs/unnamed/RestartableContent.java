@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartableContent {
     public final int key;
-    public final boolean tracked;
     public final Function2 block;
 
     public RestartableContent(int key, boolean tracked, Function2 block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -1,12 +1,7 @@
-// Stand-in for the library base class that keeps a setup's parent and delegate.
+// Stand-in for the library base class that is built with a setup's parent and delegate.
 package unnamed;
 
 public abstract class SetupBase {
-    public final SetupParent parent;
-    public final SetupDelegate delegate;
-
     public SetupBase(SetupParent parent, SetupDelegate delegate) {
-        this.parent = parent;
-        this.delegate = delegate;
     }
 }

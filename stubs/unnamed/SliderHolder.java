@@ -5,10 +5,7 @@ public final class SliderHolder {
     public final Slider slider = new Slider();
 
     public static final class Slider {
-        public float value;
-
         public void setValue(float value) {
-            this.value = value;
         }
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import android.graphics.Color;
 
 public final class ValueFactory {
-    public final int kind;
-
     public ValueFactory(int kind) {
-        this.kind = kind;
     }
 
     public Object invoke() {

@@ -1,4 +1,4 @@
-// Stand-in for the alignment lambda that Compose's Arrangement.spacedBy keeps (1 start, 2 centre).
+// Stand-in for the alignment lambda that Compose's Arrangement.spacedBy keeps (1 start, 2 centre),
 // and for the bundled library's shared throw helpers (the static methods).
 package unnamed;
 
@@ -8,10 +8,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class c {
-    public final int kind;
-
     public c(int kind) {
-        this.kind = kind;
     }
 
     public static void g(String message) {

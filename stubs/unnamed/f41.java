@@ -3,6 +3,6 @@ package unnamed;
 
 public final class f41 {
     public static final g41 a(qa arrangement, zc alignment, w40 composer, int changed) {
-        return new g41(arrangement, alignment);
+        return new g41();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class hj {
     public static final jj a(qa arrangement, zc alignment, w40 composer, int changed) {
-        return new jj(arrangement, alignment);
+        return new jj();
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ou0 {
-    public float value;
-
     public ou0(float value) {
-        this.value = value;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class qa {
-    public final float space;
-    public final c alignment;
-
     public qa(float space, c alignment) {
-        this.space = space;
-        this.alignment = alignment;
     }
 }

@@ -13,7 +13,6 @@ public final class vk {
         if (kind == 0) {
             node.modifier = (gm0) value;
         } else if (kind == 2) {
-            node.measurePolicy = value;
             node.kind = value instanceof g41 ? "Row" : value instanceof jj ? "Column" : "Box";
         }
     }

@@ -10,12 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class vt implements FlowCollector {
-    public final DelegatingFlow flow;
     public final Ref.ObjectRef previous;
     public final FlowCollector downstream;
 
     public vt(DelegatingFlow flow, Ref.ObjectRef previous, FlowCollector downstream) {
-        this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;
     }

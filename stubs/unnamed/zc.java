@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class zc {
-    public final String name;
-
-    public zc(String name) {
-        this.name = name;
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class zd {
     /** maybeCachedBoxMeasurePolicy */
     public static final ml0 c(zc alignment, boolean propagateMinConstraints) {
-        return new ml0(alignment, propagateMinConstraints);
+        return new ml0();
     }
 
     /** Box(modifier) with no content */

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer implements Function2 {
     public final MainActivity activity;
-    public final int kind;
 
     public ContentRenderer(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -78,10 +78,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(0, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
@@ -104,10 +101,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(1, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
@@ -131,10 +125,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(2, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
@@ -172,10 +163,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(3, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
@@ -238,10 +226,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(4, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
@@ -270,10 +255,7 @@ public abstract class RoomScreens {
         } else {
             composer.R();
         }
-        z01 endRestartGroup = composer.s();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(5, state, roll, controller, i);
-        }
+        composer.s();
     }
 
     /**

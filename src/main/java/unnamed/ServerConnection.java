@@ -95,7 +95,7 @@ public final class ServerConnection {
                 if (webSocket == socket) {
                     socket = null;
                     open = false;
-                    events.tryEmit(new SocketFailed(error));
+                    events.tryEmit(new SocketFailed());
                 }
             }
         }

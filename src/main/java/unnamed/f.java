@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The graphics layer block of a die (kind 9): rotation from the first state, scale from the second. */
 public final class f implements Function1 {
-    public final int kind;
     public final rc1 first;
     public final rc1 second;
 
     public f(int kind, rc1 first, rc1 second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 /** The offset block of a die: moves it down by the animated lift (negative lifts it), in px. */
 public final class us implements Function1 {
     public final rc1 offsetY;
-    public final int kind;
 
     public us(rc1 offsetY, int kind) {
         this.offsetY = offsetY;
-        this.kind = kind;
     }
 
     /** Returns the packed IntOffset (x in the high 32 bits, y in the low). */

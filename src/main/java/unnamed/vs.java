@@ -9,14 +9,12 @@ public final class vs implements Function2 {
     public final boolean z;
     public final int i;
     public final int i2;
-    public final int kind;
 
     public vs(Integer num, boolean z, int i, int i2, int kind) {
         this.num = num;
         this.z = z;
         this.i = i;
         this.i2 = i2;
-        this.kind = kind;
     }
 
     @Override

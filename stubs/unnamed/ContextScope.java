@@ -1,9 +1,9 @@
+// Stand-in for kotlinx.coroutines' internal ContextScope, with its context as the field callers read.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** kotlinx.coroutines' ContextScope, with its context as the field callers read. */
 public final class ContextScope implements CoroutineScope {
     public final CoroutineContext context;
 
