@@ -9,48 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import dev.ixdeza.yaodice.MainActivity;
 import dev.ixdeza.yaodice.R;
 import dev.ixdeza.yaodice.data.ClientMessage$Reveal;
 import dev.ixdeza.yaodice.data.ClientMessage$StartRound;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import server.GameServer;
 
 /** Whole jobs against the server stand-in, through each MainActivity's controller. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomFlowTest {
-    private GameServer server;
-    private final List<ActivityController<MainActivity>> activities = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = GameServer.start(0);
-        System.setProperty("server.url", server.url());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        activities.forEach(ActivityController::destroy);
-        server.close();
-        System.clearProperty("server.url");
-    }
-
+public class RoomFlowTest extends ServerTestBase {
     private RoomController open() {
-        activities.add(Robolectric.buildActivity(MainActivity.class).setup());
-        return activities.get(activities.size() - 1).get().store;
+        return openActivity().store;
     }
 
     static RoomUiState state(RoomController store) {

@@ -7,43 +7,19 @@ import static org.junit.Assert.assertTrue;
 import dev.ixdeza.yaodice.MainActivity;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import server.GameServer;
 
 /** Each screen job driven through MainActivity's printed screen: taps and typing only. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomScreensTest {
-    private GameServer server;
-    private final List<ActivityController<MainActivity>> activities = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = GameServer.start(0);
-        System.setProperty("server.url", server.url());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        activities.forEach(ActivityController::destroy);
-        server.close();
-        System.clearProperty("server.url");
-    }
-
+public class RoomScreensTest extends ServerTestBase {
     private MainActivity open() {
-        activities.add(Robolectric.buildActivity(MainActivity.class).setup());
-        return activities.get(activities.size() - 1).get();
+        return openActivity();
     }
 
     private static String screen(MainActivity activity) {
