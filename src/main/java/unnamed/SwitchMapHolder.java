@@ -29,6 +29,6 @@ public abstract class SwitchMapHolder {
             ternaryMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$BinaryMode = ternaryMap;
+        $SwitchMap$unnamed$BinaryMode = binaryMap;
     }
 }

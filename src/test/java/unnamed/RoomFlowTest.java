@@ -84,6 +84,9 @@ public class RoomFlowTest extends ServerTestBase {
         RollState rolling = (RollState) alice.rollState.getValue();
         assertTrue(rolling.rolling);
         assertEquals(5, rolling.dice.size());
+        for (Object face : rolling.dice) {
+            assertTrue((Integer) face >= 1 && (Integer) face <= 6);
+        }
         assertTrue(shadowOf(alice.feedback.sound.soundPool).wasResourcePlayed(R.raw.dice_roll));
         await(() -> state(alice).myRoll != null && state(bob).myRoll != null);
         assertFalse(((RollState) bob.rollState.getValue()).rolling);
