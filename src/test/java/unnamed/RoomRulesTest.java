@@ -197,7 +197,7 @@ public class RoomRulesTest {
         assertFalse(new PreferenceStore(context).prefs.contains("room_code"));
         context.getSharedPreferences("room", Context.MODE_PRIVATE).edit().putString("room_code", "4321")
                 .putString("nickname", "Zed").commit();
-        RoomController named = Robolectric.buildActivity(MainActivity.class).setup().get().store;
+        RoomController named = Robolectric.buildActivity(MainActivity.class).create().get().store;
         assertEquals(Screen.Nickname, state(named).screen);
         assertEquals("Zed", state(named).nicknameInput);
         assertFalse(named.joining);
