@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class BasicTextFieldKt {
-    public static final void BasicTextField(String value, Function1 onValueChange, gm0 modifier, String label, w40 composer, int changed) {
+    public static final void BasicTextField(String value, Function1 onValueChange, Modifier modifier, String label, Composer composer, int changed) {
         ComposeNode node = new ComposeNode();
         node.kind = "TextField";
         node.text = value;

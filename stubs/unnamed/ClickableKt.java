@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClickableKt {
-    public static final gm0 clickable(gm0 modifier, NoArgFunction onClick) {
+    public static final Modifier clickable(Modifier modifier, NoArgFunction onClick) {
         return modifier.then("clickable", new PressGestureNode(null, null, true, true, null, onClick));
     }
 }

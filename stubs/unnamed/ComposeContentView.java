@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeView: composes its content with a recording composer (w40), keeps the
+// Stand-in for Compose's ComposeView: composes its content with a recording Composer, keeps the
 // node tree and composes again when a state flow read during composition changes.
 package unnamed;
 
@@ -39,7 +39,7 @@ public class ComposeContentView extends FrameLayout {
 
     /** Runs the content afresh; the click nodes of the old tree are detached, the new ones attached. */
     public final void compose() {
-        w40 composer = new w40();
+        Composer composer = new Composer();
         content.invoke(composer, 0);
         attachClickNodes(root, false);
         root = composer.root;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeNode {
     // Row, Column or Box from the measure policy; Text and TextField for those leaves
     public String kind = "Layout";
-    public gm0 modifier = dm0.a;
+    public Modifier modifier = ModifierCompanion.a;
     public String text;
     public String label;
     public Function1 onValueChange;
@@ -62,7 +62,7 @@ public final class ComposeNode {
             for (ComposeNode child : children) {
                 Object[] background = child.modifier.get("background");
                 long color = background == null ? 0L : (Long) background[0];
-                out.append(' ').append(color >>> 56 == 0 ? "." : gm0.color(color));
+                out.append(' ').append(color >>> 56 == 0 ? "." : Modifier.color(color));
             }
             out.append('\n');
             return;

@@ -12,7 +12,7 @@ public final class RestartableContent {
         this.block = block;
     }
 
-    public final void invoke(w40 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         composer.X(key);
         block.invoke(composer, changed);
         composer.s();

@@ -4,9 +4,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    public static final rc1 collectAsState(StateFlow flow, w40 composer) {
+    public static final State collectAsState(StateFlow flow, Composer composer) {
         Object value = flow.getValue();
         composer.reads.put(flow, value);
-        return new rc1(value);
+        return new State(value);
     }
 }

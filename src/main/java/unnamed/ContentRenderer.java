@@ -18,12 +18,12 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w40 composer = (w40) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             RoomController store = activity.store;
-            rc1 uiState = SnapshotStateKt.collectAsState(store.uiState, composer);
-            rc1 rollUiState = SnapshotStateKt.collectAsState(store.rollUiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(store.uiState, composer);
+            State rollUiState = SnapshotStateKt.collectAsState(store.rollUiState, composer);
             RoomScreens.Root((RoomUiState) uiState.getValue(), (RollState) rollUiState.getValue(), store, composer, 0);
         } else {
             composer.R();

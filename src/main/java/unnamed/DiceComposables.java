@@ -26,8 +26,8 @@ public abstract class DiceComposables {
      * Bits 4, 8 and 16 of i3 make z, list2 and i fall back to false, hy.g and 0. Each parameter
      * has its own three-bit slot in the change mask, with 4 for changed and 2 for unchanged.
      */
-    public static final void DiceRow(List list, gm0 modifier, boolean z, List list2, int i, w40 composer, int i2, int i3) {
-        gm0 surfaceBuilder;
+    public static final void DiceRow(List list, Modifier modifier, boolean z, List list2, int i, Composer composer, int i2, int i3) {
+        Modifier surfaceBuilder;
         composer.X(1984726897);
         int dirty = i2 | (composer.f(list) ? 4 : 2);
         // The modifier slot is marked 0x30 without comparing it.
@@ -70,12 +70,12 @@ public abstract class DiceComposables {
             if (indexDefault != 0) {
                 i = 0;
             }
-            gm0 rowModifier = fs1.z(ka1.a, 0.0F, 8.0F, 1);
-            g41 measurePolicy = f41.a(new qa(8.0F, new c(2)), t2.r, composer, 54);
+            Modifier rowModifier = PaddingKt.z(SizeKt.a, 0.0F, 8.0F, 1);
+            RowMeasurePolicy measurePolicy = RowKt.a(new SpacedArrangement(8.0F, new c(2)), ComposeUiNode.r, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.S);
-            vv0 currentLocalMap = composer.l();
-            gm0 modifier2 = fl1.f0(composer, rowModifier);
-            gl.c_2.getClass();
+            CompositionLocalMap currentLocalMap = composer.l();
+            Modifier modifier2 = MaterializeAndTween.f0(composer, rowModifier);
+            ComposeUiNodeCompanion.c_2.getClass();
             composer.Y();
             // composer.R selects k or i0. The measure policy, local map, key hash and modifier
             // setters then follow in a fixed order.
@@ -84,15 +84,15 @@ public abstract class DiceComposables {
             } else {
                 composer.i0();
             }
-            ox.T(t2.D, composer, measurePolicy);
-            ox.T(t2.C, composer, currentLocalMap);
+            Updater.T(ComposeUiNode.D, composer, measurePolicy);
+            Updater.T(ComposeUiNode.C, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
 
-            ox.T(t2.E, composer, valueOf);
+            Updater.T(ComposeUiNode.E, composer, valueOf);
 
-            ox.R(composer);
+            Updater.R(composer);
 
-            ox.T(t2.B, composer, modifier2);
+            Updater.T(ComposeUiNode.B, composer, modifier2);
 
             // The highlight layout is used only when z is set and exactly five values are given.
             // Otherwise the dice come from list.
@@ -131,13 +131,13 @@ public abstract class DiceComposables {
                 composer.q(false);
             }
             composer.q(true);
-            surfaceBuilder = dm0.a;
+            surfaceBuilder = ModifierCompanion.a;
         }
-        z01 endRestartGroup = composer.s();
+        RecomposeScope endRestartGroup = composer.s();
         if (endRestartGroup != null) {
             // Restarting reruns DiceRow with the same i2 and i3, so defaults resolve the same way
             // again.
-            endRestartGroup.d = new ts(list, surfaceBuilder, z, list2, i, i2, i3);
+            endRestartGroup.d = new DiceRowRestart(list, surfaceBuilder, z, list2, i, i2, i3);
         }
     }
 
@@ -145,12 +145,12 @@ public abstract class DiceComposables {
      * A value from 1 to 6 draws a 3x3 dot grid, and null or any other value draws "?". Bit 2 of i2
      * makes z default to false.
      */
-    public static final void DiceFace(Integer num, boolean z, w40 composer, int i, int i2) {
-        vk setModifier = t2.B;
-        vk setCompositeKeyHash = t2.E;
-        vk setLocalMap = t2.C;
-        vk setMeasurePolicy = t2.D;
-        zc contentAlignment = t2.l;
+    public static final void DiceFace(Integer num, boolean z, Composer composer, int i, int i2) {
+        NodeSetter setModifier = ComposeUiNode.B;
+        NodeSetter setCompositeKeyHash = ComposeUiNode.E;
+        NodeSetter setLocalMap = ComposeUiNode.C;
+        NodeSetter setMeasurePolicy = ComposeUiNode.D;
+        Alignment contentAlignment = ComposeUiNode.l;
         composer.X(-1615134938);
         int dirty;
         // Callers that pass bits 6 in i, as the blank dice do, skip comparing num.
@@ -166,36 +166,36 @@ public abstract class DiceComposables {
         } else {
             dirtyHighlight = dirty | (composer.g(z) ? 32 : 16);
         }
-        z01 endRestartGroup;
-        vs restartBlock;
+        RecomposeScope endRestartGroup;
+        DiceFaceRestart restartBlock;
         content: {
             if (composer.O(dirtyHighlight & 1, (dirtyHighlight & 0x13) != 18)) {
                 if (highlightDefault != 0) {
                     z = false;
                 }
                 // A highlighted die is tilted, enlarged and lifted
-                rc1 rotationZ = h9.b(z ? 6.0F : 0.0F, fl1.q0(80, null, 6), "dieRotation", composer);
-                rc1 scale = h9.b(z ? 1.07F : 1.0F, fl1.q0(80, null, 6), "dieScale", composer);
-                rc1 offsetY = h9.a(z ? -4.0F : 0.0F, fl1.q0(80, null, 6), composer, 432, 8);
-                gm0 sizeModifier = ka1.e(48.0F);
+                State rotationZ = AnimateAsStateKt.b(z ? 6.0F : 0.0F, MaterializeAndTween.q0(80, null, 6), "dieRotation", composer);
+                State scale = AnimateAsStateKt.b(z ? 1.07F : 1.0F, MaterializeAndTween.q0(80, null, 6), "dieScale", composer);
+                State offsetY = AnimateAsStateKt.a(z ? -4.0F : 0.0F, MaterializeAndTween.q0(80, null, 6), composer, 432, 8);
+                Modifier sizeModifier = SizeKt.e(48.0F);
                 boolean changedOffset = composer.f(offsetY);
                 Object offsetBlock = composer.L();
-                uu0 empty = ml.a;
+                EmptySlot empty = ComposerCompanion.a;
                 // The offset block is rebuilt only when offsetY changes or the slot is empty;
                 // otherwise the remembered block is reused.
                 if (changedOffset || offsetBlock == empty) {
-                    offsetBlock = new us(offsetY, 0);
+                    offsetBlock = new DieOffsetBlock(offsetY, 0);
                     composer.f0(offsetBlock);
                 }
-                gm0 offsetModifier = pc0.M(sizeModifier, (Function1) offsetBlock);
+                Modifier offsetModifier = OffsetKt.M(sizeModifier, (Function1) offsetBlock);
                 boolean changedLayer = composer.f(rotationZ) | composer.f(scale);
                 Object layerBlock = composer.L();
                 // The layer block is likewise reused until rotationZ or scale changes.
                 if (changedLayer || layerBlock == empty) {
-                    layerBlock = new f(9, rotationZ, scale);
+                    layerBlock = new DieLayerBlock(9, rotationZ, scale);
                     composer.f0(layerBlock);
                 }
-                gm0 dieModifier = qc0.x(offsetModifier, (Function1) layerBlock);
+                Modifier dieModifier = GraphicsLayerModifierKt.x(offsetModifier, (Function1) layerBlock);
                 // The shadow is 5, rising to 7 on a highlighted dot face.
                 float shadowElevation = 5.0F;
                 if (num != null) {
@@ -210,62 +210,62 @@ public abstract class DiceComposables {
                         // Falls back to ly.g if the map lacks the value, although 1 to 6 are all
                         // present.
                         Set set2 = dots == null ? SetsKt.emptySet() : dots;
-                        // Faces 1 and 4 draw their dots in ia.c, and every other face uses ia.a.
-                        long dotColor = num.intValue() == 1 || num.intValue() == 4 ? ia.c : ia.a;
-                        gm0 faceModifier = rd.n(vx.O(dieModifier, z ? 7.0F : shadowElevation, y31.a(8.0F)), ri.c, y31.a(8.0F));
-                        ml0 boxPolicy = zd.c(contentAlignment, false);
+                        // Faces 1 and 4 draw their dots in DiceColors.c, and every other face uses DiceColors.a.
+                        long dotColor = num.intValue() == 1 || num.intValue() == 4 ? DiceColors.c : DiceColors.a;
+                        Modifier faceModifier = BackgroundKt.n(ShadowKt.O(dieModifier, z ? 7.0F : shadowElevation, Shape.a(8.0F)), ColorCompanion.c, Shape.a(8.0F));
+                        BoxMeasurePolicy boxPolicy = BoxKt.c(contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(composer.S);
-                        vv0 currentLocalMap = composer.l();
-                        gm0 boxModifier = fl1.f0(composer, faceModifier);
-                        gl.c_2.getClass();
+                        CompositionLocalMap currentLocalMap = composer.l();
+                        Modifier boxModifier = MaterializeAndTween.f0(composer, faceModifier);
+                        ComposeUiNodeCompanion.c_2.getClass();
                         composer.Y();
                         if (composer.R) {
                             composer.k();
                         } else {
                             composer.i0();
                         }
-                        ox.T(setMeasurePolicy, composer, boxPolicy);
-                        ox.T(setLocalMap, composer, currentLocalMap);
-                        ox.T(setCompositeKeyHash, composer, compositeKeyHash);
-                        ox.R(composer);
-                        ox.T(setModifier, composer, boxModifier);
-                        jj jj = hj.a(new qa(3.0F, new c(1)), t2.s, composer, 6);
+                        Updater.T(setMeasurePolicy, composer, boxPolicy);
+                        Updater.T(setLocalMap, composer, currentLocalMap);
+                        Updater.T(setCompositeKeyHash, composer, compositeKeyHash);
+                        Updater.R(composer);
+                        Updater.T(setModifier, composer, boxModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.s, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.S);
-                        vv0 columnLocalMap = composer.l();
-                        dm0 baseModifier = dm0.a;
-                        gm0 columnModifier = fl1.f0(composer, baseModifier);
+                        CompositionLocalMap columnLocalMap = composer.l();
+                        ModifierCompanion baseModifier = ModifierCompanion.a;
+                        Modifier columnModifier = MaterializeAndTween.f0(composer, baseModifier);
                         composer.Y();
                         if (composer.R) {
                             composer.k();
                         } else {
                             composer.i0();
                         }
-                        ox.T(setMeasurePolicy, composer, jj);
-                        ox.T(setLocalMap, composer, columnLocalMap);
-                        ox.T(setCompositeKeyHash, composer, columnKeyHash);
-                        ox.R(composer);
-                        ox.T(setModifier, composer, columnModifier);
+                        Updater.T(setMeasurePolicy, composer, columnPolicy);
+                        Updater.T(setLocalMap, composer, columnLocalMap);
+                        Updater.T(setCompositeKeyHash, composer, columnKeyHash);
+                        Updater.R(composer);
+                        Updater.T(setModifier, composer, columnModifier);
                         composer.W(-5675943);
                         for (int row = 0; row < 3; row++) {
-                            g41 rowPolicy = f41.a(new qa(3.0F, new c(1)), t2.q, composer, 6);
+                            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.q, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.S);
-                            vv0 rowLocalMap = composer.l();
-                            gm0 rowModifier = fl1.f0(composer, baseModifier);
-                            gl.c_2.getClass();
+                            CompositionLocalMap rowLocalMap = composer.l();
+                            Modifier rowModifier = MaterializeAndTween.f0(composer, baseModifier);
+                            ComposeUiNodeCompanion.c_2.getClass();
                             composer.Y();
                             if (composer.R) {
                                 composer.k();
                             } else {
                                 composer.i0();
                             }
-                            ox.T(setMeasurePolicy, composer, rowPolicy);
-                            ox.T(setLocalMap, composer, rowLocalMap);
-                            ox.T(setCompositeKeyHash, composer, rowKeyHash);
-                            ox.R(composer);
-                            ox.T(setModifier, composer, rowModifier);
+                            Updater.T(setMeasurePolicy, composer, rowPolicy);
+                            Updater.T(setLocalMap, composer, rowLocalMap);
+                            Updater.T(setCompositeKeyHash, composer, rowKeyHash);
+                            Updater.R(composer);
+                            Updater.T(setModifier, composer, rowModifier);
                             composer.W(-823032452);
                             for (int column = 0; column < 3; column++) {
-                                gm0 dotModifier = ka1.e(9.5F);
+                                Modifier dotModifier = SizeKt.e(9.5F);
                                 long color;
                                 // Example: row 1, column 2 is cell 5, which is lit only on a six.
                                 if (set2.contains(row * 3 + column)) {
@@ -273,9 +273,9 @@ public abstract class DiceComposables {
                                 } else {
                                     // Unlit cells are still drawn, so the grid keeps the same
                                     // spacing on every face.
-                                    color = ri.f;
+                                    color = ColorCompanion.f;
                                 }
-                                zd.a(rd.n(dotModifier, color, y31.a), composer, 0);
+                                BoxKt.a(BackgroundKt.n(dotModifier, color, Shape.a), composer, 0);
                             }
                             composer.q(false);
                             composer.q(true);
@@ -290,34 +290,34 @@ public abstract class DiceComposables {
                 }
                 // Placeholder face for a missing or out-of-range value
                 composer.W(34530454);
-                gm0 faceModifier = rd.n(vx.O(dieModifier, 5.0F, y31.a(8.0F)), ia.d, y31.a(8.0F));
-                ml0 boxPolicy = zd.c(contentAlignment, false);
+                Modifier faceModifier = BackgroundKt.n(ShadowKt.O(dieModifier, 5.0F, Shape.a(8.0F)), DiceColors.d, Shape.a(8.0F));
+                BoxMeasurePolicy boxPolicy = BoxKt.c(contentAlignment, false);
                 int compositeKeyHash = Long.hashCode(composer.S);
-                vv0 currentLocalMap = composer.l();
-                gm0 boxModifier = fl1.f0(composer, faceModifier);
-                gl.c_2.getClass();
+                CompositionLocalMap currentLocalMap = composer.l();
+                Modifier boxModifier = MaterializeAndTween.f0(composer, faceModifier);
+                ComposeUiNodeCompanion.c_2.getClass();
                 composer.Y();
                 if (composer.R) {
                     composer.k();
                 } else {
                     composer.i0();
                 }
-                ox.T(setMeasurePolicy, composer, boxPolicy);
-                ox.T(setLocalMap, composer, currentLocalMap);
-                ox.T(setCompositeKeyHash, composer, compositeKeyHash);
-                ox.R(composer);
-                ox.T(setModifier, composer, boxModifier);
-                long fontSize = ox.z(22);
-                p20 fontWeight = p20.l;
-                // The placeholder shows "?" at size 22 in ia.f.
-                qi1.b("?", null, ia.f, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
+                Updater.T(setMeasurePolicy, composer, boxPolicy);
+                Updater.T(setLocalMap, composer, currentLocalMap);
+                Updater.T(setCompositeKeyHash, composer, compositeKeyHash);
+                Updater.R(composer);
+                Updater.T(setModifier, composer, boxModifier);
+                long fontSize = Updater.z(22);
+                FontWeight fontWeight = FontWeight.l;
+                // The placeholder shows "?" at size 22 in DiceColors.f.
+                TextKt.b("?", null, DiceColors.f, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
                 composer.q(true);
                 composer.q(false);
                 endRestartGroup = composer.s();
                 if (endRestartGroup != null) {
                     // The placeholder path records restart kind 0, while the dot and skipped paths
                     // record kind 1.
-                    restartBlock = new vs(num, z, i, i2, 0);
+                    restartBlock = new DiceFaceRestart(num, z, i, i2, 0);
                     endRestartGroup.d = restartBlock;
                     return;
                 }
@@ -329,7 +329,7 @@ public abstract class DiceComposables {
         if (endRestartGroup == null) {
             return;
         }
-        restartBlock = new vs(num, z, i, i2, 1);
+        restartBlock = new DiceFaceRestart(num, z, i, i2, 1);
         endRestartGroup.d = restartBlock;
     }
 

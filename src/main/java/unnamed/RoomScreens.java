@@ -15,34 +15,34 @@ import java.util.Set;
  */
 public abstract class RoomScreens {
 
-    public static final void Root(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void Root(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(-1045431620);
         int dirty = i | (composer.f(state) ? 4 : 2) | (composer.f(roll) ? 32 : 16) | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            gm0 columnModifier = fs1.z(ka1.a, 16.0F, 16.0F, 0);
-            jj columnPolicy = hj.a(new qa(12.0F, new c(1)), t2.s, composer, 6);
+            Modifier columnModifier = PaddingKt.z(SizeKt.a, 16.0F, 16.0F, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedArrangement(12.0F, new c(1)), ComposeUiNode.s, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.S);
-            vv0 currentLocalMap = composer.l();
-            gm0 modifier = fl1.f0(composer, columnModifier);
-            gl.c_2.getClass();
+            CompositionLocalMap currentLocalMap = composer.l();
+            Modifier modifier = MaterializeAndTween.f0(composer, columnModifier);
+            ComposeUiNodeCompanion.c_2.getClass();
             composer.Y();
             if (composer.R) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            ox.T(t2.D, composer, columnPolicy);
-            ox.T(t2.C, composer, currentLocalMap);
-            ox.T(t2.E, composer, compositeKeyHash);
-            ox.R(composer);
-            ox.T(t2.B, composer, modifier);
+            Updater.T(ComposeUiNode.D, composer, columnPolicy);
+            Updater.T(ComposeUiNode.C, composer, currentLocalMap);
+            Updater.T(ComposeUiNode.E, composer, compositeKeyHash);
+            Updater.R(composer);
+            Updater.T(ComposeUiNode.B, composer, modifier);
             // The reconnect status and the toast show above every screen.
             composer.W(-1930012253);
             if (state.statusText != null && state.statusText.length() != 0) {
-                qi1.b(state.statusText, null, ia.f, ox.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(state.statusText, null, DiceColors.f, Updater.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             if (state.toast != null && state.toast.length() != 0) {
-                qi1.b(state.toast, null, ia.a, ox.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(state.toast, null, DiceColors.a, Updater.z(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
             switch (state.screen) {
@@ -81,21 +81,21 @@ public abstract class RoomScreens {
         composer.s();
     }
 
-    public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(1180934466);
         int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long fontSize = ox.z(16);
-            qi1.b("骰子房间", null, ia.a, ox.z(28), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            long fontSize = Updater.z(16);
+            TextKt.b("骰子房间", null, DiceColors.a, Updater.z(28), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             BasicTextFieldKt.BasicTextField(state.roomCodeInput, new ScreenInput(controller, 0), null, "房间号", composer, 0);
-            qi1.b("加入房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 0)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-            qi1.b("创建房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 1)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("加入房间", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 0)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("创建房间", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 1)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             composer.W(-1200553290);
             if (state.joiningByCode) {
-                qi1.b("正在进入房间...", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("正在进入房间...", null, DiceColors.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             if (state.error != null && state.error.length() != 0) {
-                qi1.b(state.error, null, ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(state.error, null, DiceColors.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
         } else {
@@ -104,37 +104,37 @@ public abstract class RoomScreens {
         composer.s();
     }
 
-    public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(-402158833);
         int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long fontSize = ox.z(16);
-            qi1.b("房间 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            long fontSize = Updater.z(16);
+            TextKt.b("房间 " + state.roomCode, null, DiceColors.a, Updater.z(22), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             BasicTextFieldKt.BasicTextField(state.nicknameInput, new ScreenInput(controller, 1), null, "昵称", composer, 0);
-            qi1.b("随机昵称", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 2)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-            qi1.b("进入房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 3)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("随机昵称", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 2)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("进入房间", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 3)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             composer.W(1646790877);
             if (state.submittingNickname) {
-                qi1.b("正在加入...", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("正在加入...", null, DiceColors.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             if (state.nicknameError != null && state.nicknameError.length() != 0) {
-                qi1.b(state.nicknameError, null, ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(state.nicknameError, null, DiceColors.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
-            qi1.b("返回", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 4)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("返回", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 4)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
         } else {
             composer.R();
         }
         composer.s();
     }
 
-    public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(2028116517);
         int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long fontSize = ox.z(16);
+            long fontSize = Updater.z(16);
             boolean host = state.isHost();
-            qi1.b("房间号 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("房间号 " + state.roomCode, null, DiceColors.a, Updater.z(22), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             composer.W(-1573530101);
             Iterator iterator = state.players.iterator();
             while (iterator.hasNext()) {
@@ -142,7 +142,7 @@ public abstract class RoomScreens {
                 // Example: "小明 [房主] (我) 在线"
                 String line = player.nickname + (player.id.equals(state.hostId) ? " [房主]" : "")
                         + (player.id.equals(state.selfId) ? " (我)" : "") + (player.connected ? " 在线" : " 离线");
-                qi1.b(line, null, player.connected ? ia.a : ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(line, null, player.connected ? DiceColors.a : DiceColors.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
             String modeText = state.mode == GameMode.All ? "模式: 全员" : "模式: 指定玩家";
@@ -150,29 +150,29 @@ public abstract class RoomScreens {
             if (host) {
                 composer.W(-1573518866);
                 GameMode other = state.mode == GameMode.All ? GameMode.Selected : GameMode.All;
-                qi1.b(modeText, ClickableKt.clickable(dm0.a, new ScreenAction(controller, other, 5)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-                qi1.b("开始一局", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 6)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(modeText, ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, other, 5)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("开始一局", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 6)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
                 composer.q(false);
             } else {
                 composer.W(-1573511180);
-                qi1.b(modeText, null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-                qi1.b("等待房主开始", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(modeText, null, DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("等待房主开始", null, DiceColors.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
                 composer.q(false);
             }
-            qi1.b("离开房间", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 7)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("离开房间", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 7)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
         } else {
             composer.R();
         }
         composer.s();
     }
 
-    public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(-1457803930);
         int dirty = i | (composer.f(state) ? 4 : 2) | (composer.f(roll) ? 32 : 16) | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long fontSize = ox.z(16);
+            long fontSize = Updater.z(16);
             boolean host = state.isHost();
-            qi1.b("房间 " + state.roomCode, null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("房间 " + state.roomCode, null, DiceColors.a, Updater.z(22), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             // While rolling, the rolling dice show with the die that changed last raised; roll and
             // reveal wait for the roll to end.
             if (roll.rolling) {
@@ -186,11 +186,11 @@ public abstract class RoomScreens {
             }
             composer.W(-1316270118);
             if (!state.isMyTurn) {
-                qi1.b("观战中", null, ia.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("观战中", null, DiceColors.f, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             } else if (!state.hasRolled && !roll.rolling) {
-                qi1.b("摇骰子", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 8)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("摇骰子", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 8)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             } else if (state.hasRolled && !state.hasRevealed && !roll.rolling) {
-                qi1.b("开骰", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 9)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("开骰", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 9)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
             // Who is in the round: every player, or the round's participants once it names them.
@@ -211,16 +211,16 @@ public abstract class RoomScreens {
                 }
                 boolean revealed = state.revealed.contains(player.id);
                 String progress = revealed ? "已开骰" : state.rolled.contains(player.id) ? "已摇" : "未摇";
-                qi1.b(player.nickname + ": " + progress + (player.connected ? "" : " 离线"), null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(player.nickname + ": " + progress + (player.connected ? "" : " 离线"), null, DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
                 // The host can skip a player who went offline before revealing.
                 if (host && !player.connected && !revealed) {
-                    qi1.b("跳过 " + player.nickname, ClickableKt.clickable(dm0.a, new ScreenAction(controller, player.id, 10)), ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                    TextKt.b("跳过 " + player.nickname, ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, player.id, 10)), DiceColors.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
                 }
             }
             composer.q(false);
             composer.W(-1316245167);
             if (host) {
-                qi1.b("中止本局", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 11)), ia.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b("中止本局", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 11)), DiceColors.c, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             }
             composer.q(false);
         } else {
@@ -229,18 +229,18 @@ public abstract class RoomScreens {
         composer.s();
     }
 
-    public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, w40 composer, int i) {
+    public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
         composer.X(880352217);
         int dirty = i | (composer.f(state) ? 4 : 2) | 0x30 | (composer.f(controller) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            long fontSize = ox.z(16);
+            long fontSize = Updater.z(16);
             List results = state.roundResults;
-            qi1.b("本局结果", null, ia.a, ox.z(22), p20.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("本局结果", null, DiceColors.a, Updater.z(22), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             composer.W(-748236094);
             Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 PlayerDiceResult result = (PlayerDiceResult) iterator.next();
-                qi1.b(result.nickname, null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+                TextKt.b(result.nickname, null, DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
                 DiceComposables.DiceRow(result.dice, null, false, null, 0, composer, 0, 0x1c);
             }
             composer.q(false);
@@ -249,9 +249,9 @@ public abstract class RoomScreens {
             for (int face = 1; face <= 6; face++) {
                 counts.append("  ").append(face).append(':').append(faceCount(results, face, state.wildRule));
             }
-            qi1.b(counts.toString(), null, ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-            qi1.b(wild ? "1点当癞子: 开" : "1点当癞子: 关", ClickableKt.clickable(dm0.a, new ScreenAction(controller, wild ? WildRule.NoWild : WildRule.Wild, 12)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
-            qi1.b("返回大厅", ClickableKt.clickable(dm0.a, new ScreenAction(controller, null, 13)), ia.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b(counts.toString(), null, DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b(wild ? "1点当癞子: 开" : "1点当癞子: 关", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, wild ? WildRule.NoWild : WildRule.Wild, 12)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
+            TextKt.b("返回大厅", ClickableKt.clickable(ModifierCompanion.a, new ScreenAction(controller, null, 13)), DiceColors.a, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
         } else {
             composer.R();
         }

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class DiceComposablesTest {
     private static ComposeNode face(Integer value) {
-        w40 composer = new w40();
+        Composer composer = new Composer();
         DiceComposables.DiceFace(value, false, composer, 0, 0);
         return composer.root.children.get(0);
     }
@@ -32,7 +32,7 @@ public class DiceComposablesTest {
 
     // How far each die of the row is moved down (negative is raised)
     private static List<Integer> lifts(List values, boolean highlight, List highlighted, int index) {
-        w40 composer = new w40();
+        Composer composer = new Composer();
         DiceComposables.DiceRow(values, null, highlight, highlighted, index, composer, 0, 0);
         List<Integer> lifts = new ArrayList<>();
         for (ComposeNode die : composer.root.children.get(0).children) {
@@ -47,9 +47,9 @@ public class DiceComposablesTest {
         int[][] lit = {{4}, {2, 6}, {2, 4, 6}, {0, 2, 6, 8}, {0, 2, 4, 6, 8}, {0, 2, 3, 5, 6, 8}};
         for (int value = 1; value <= 6; value++) {
             long[] expected = new long[9];
-            Arrays.fill(expected, ri.f);
+            Arrays.fill(expected, ColorCompanion.f);
             for (int cell : lit[value - 1]) {
-                expected[cell] = value == 1 || value == 4 ? ia.c : ia.a;
+                expected[cell] = value == 1 || value == 4 ? DiceColors.c : DiceColors.a;
             }
             assertArrayEquals("face " + value, expected, cells(face(value)));
         }

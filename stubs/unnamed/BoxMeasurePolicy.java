@@ -1,0 +1,5 @@
+// Stand-in for Compose's Box measure policy.
+package unnamed;
+
+public final class BoxMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeUiNode.Companion.
+package unnamed;
+
+public final class ComposeUiNodeCompanion {
+    public static final ComposeUiNodeCompanion c_2 = new ComposeUiNodeCompanion();
+}

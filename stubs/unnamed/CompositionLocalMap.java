@@ -1,0 +1,6 @@
+// Stand-in for Compose's CompositionLocalMap; no locals are provided here.
+package unnamed;
+
+public final class CompositionLocalMap {
+    public static final CompositionLocalMap a = new CompositionLocalMap();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontWeight.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight l = new FontWeight();
+}

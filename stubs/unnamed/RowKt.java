@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class RowKt {
+    public static final RowMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

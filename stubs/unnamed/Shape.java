@@ -1,0 +1,21 @@
+// Stand-in for Compose's shapes: CircleShape and RoundedCornerShape(dp).
+package unnamed;
+
+public final class Shape {
+    public static final Shape a = new Shape(-1.0F);
+    public final float radius;
+
+    private Shape(float radius) {
+        this.radius = radius;
+    }
+
+    /** RoundedCornerShape(radius) */
+    public static final Shape a(float radius) {
+        return new Shape(radius);
+    }
+
+    @Override
+    public String toString() {
+        return radius < 0.0F ? "circle" : "rounded " + radius;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Row measure policy.
-package unnamed;
-
-public final class g41 {
-}

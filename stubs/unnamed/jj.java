@@ -1,5 +1,0 @@
-// Stand-in for Compose's Column measure policy.
-package unnamed;
-
-public final class jj {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the type of Compose's Composer.Empty.
-package unnamed;
-
-public final class uu0 {
-}
