@@ -3,12 +3,12 @@ package unnamed;
 
 public final class AnimateAsStateKt {
     /** animateFloatAsState(target, spec, label) */
-    public static final State b(float target, Object spec, String label, Composer composer) {
+    public static final State animateFloatAsState(float target, Object spec, String label, Composer composer) {
         return new State(target);
     }
 
     /** animateDpAsState(target, spec) */
-    public static final State a(float target, Object spec, Composer composer, int changed, int defaults) {
+    public static final State animateDpAsState(float target, Object spec, Composer composer, int changed, int defaults) {
         return new State(target);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BackgroundKt {
-    public static final Modifier n(Modifier modifier, long color, Shape shape) {
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then("background", color, shape);
     }
 }

@@ -2,13 +2,12 @@
 package unnamed;
 
 public final class BoxKt {
-    /** maybeCachedBoxMeasurePolicy */
-    public static final BoxMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    public static final BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy();
     }
 
     /** Box(modifier) with no content */
-    public static final void a(Modifier modifier, Composer composer, int changed) {
+    public static final void Box(Modifier modifier, Composer composer, int changed) {
         ComposeNode node = new ComposeNode();
         node.kind = "Box";
         node.modifier = modifier;

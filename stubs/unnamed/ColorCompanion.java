@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ColorCompanion {
-    public static final long c = 0xffffffffL << 32;
-    public static final long f = 0L;
+    public static final long White = 0xffffffffL << 32;
+    public static final long Transparent = 0L;
 }

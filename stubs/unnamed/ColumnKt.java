@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static final ColumnMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static final ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeNode {
     // Row, Column or Box from the measure policy; Text and TextField for those leaves
     public String kind = "Layout";
-    public Modifier modifier = ModifierCompanion.a;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
     public String text;
     public String label;
     public Function1 onValueChange;

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final NodeSetter B = new NodeSetter(0);
-    public static final NodeSetter C = new NodeSetter(1);
-    public static final NodeSetter D = new NodeSetter(2);
-    public static final NodeSetter E = new NodeSetter(3);
-    public static final Alignment l = new Alignment();
-    public static final Alignment q = new Alignment();
-    public static final Alignment r = new Alignment();
-    public static final Alignment s = new Alignment();
+    public static final NodeSetter SetModifier = new NodeSetter(0);
+    public static final NodeSetter SetResolvedCompositionLocals = new NodeSetter(1);
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(2);
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(3);
+    public static final Alignment faceContentAlignment = new Alignment();
+    public static final Alignment dotRowAlignment = new Alignment();
+    public static final Alignment diceRowAlignment = new Alignment();
+    public static final Alignment columnAlignment = new Alignment();
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every composition starts from an empty slot table, so the composer is always inserting: each
- * changed() reports true, no group is skipped and rememberedValue() is always ComposerCompanion.a.
+ * changed() reports true, no group is skipped and rememberedValue() is always ComposerCompanion.Empty.
  */
 public final class Composer {
-    public final boolean R = true;
-    public long S;
+    public final boolean inserting = true;
+    public long compoundKeyHash;
     public final ComposeNode root = new ComposeNode();
     // The state flows read during this composition, with the value each one had.
     public final Map<StateFlow, Object> reads = new LinkedHashMap<>();
@@ -21,49 +21,46 @@ public final class Composer {
     private final ArrayDeque<Long> keys = new ArrayDeque<>();
 
     private void start(int key) {
-        keys.push(S);
-        S = Long.rotateLeft(S, 3) ^ key;
+        keys.push(compoundKeyHash);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     private void end() {
-        S = keys.pop();
+        compoundKeyHash = keys.pop();
     }
 
-    /** startRestartGroup */
-    public final void X(int key) {
+    public final void startRestartGroup(int key) {
         start(key);
     }
 
     /** endRestartGroup: the scope whose block reruns this group. */
-    public final RecomposeScope s() {
+    public final RecomposeScope endRestartGroup() {
         end();
         return new RecomposeScope();
     }
 
-    /** startReplaceGroup */
-    public final void W(int key) {
+    public final void startReplaceGroup(int key) {
         start(key);
     }
 
-    /** startReusableNode */
-    public final void Y() {
+    public final void startReusableNode() {
         start(125);
     }
 
-    /** createNode: the new node is the current node until q(true). */
-    public final void k() {
+    /** createNode: the new node is the current node until end(true). */
+    public final void createNode() {
         ComposeNode node = new ComposeNode();
         current().add(node);
         nodes.push(node);
     }
 
     /** useNode: nothing is reused here, so this creates the node as well. */
-    public final void i0() {
-        k();
+    public final void useNode() {
+        createNode();
     }
 
     /** end: true ends the current node, false a replace group. */
-    public final void q(boolean node) {
+    public final void end(boolean node) {
         if (node) {
             nodes.pop();
         }
@@ -76,37 +73,33 @@ public final class Composer {
     }
 
     /** shouldExecute: nothing is skipped. */
-    public final boolean O(int force, boolean changed) {
+    public final boolean shouldExecute(int force, boolean changed) {
         return true;
     }
 
-    /** skipToGroupEnd */
-    public final void R() {
+    public final void skipToGroupEnd() {
     }
 
-    public final boolean f(Object value) {
+    public final boolean changed(Object value) {
         return true;
     }
 
-    public final boolean g(boolean value) {
+    public final boolean changed(boolean value) {
         return true;
     }
 
-    public final boolean d(int value) {
+    public final boolean changed(int value) {
         return true;
     }
 
-    /** rememberedValue */
-    public final Object L() {
-        return ComposerCompanion.a;
+    public final Object rememberedValue() {
+        return ComposerCompanion.Empty;
     }
 
-    /** updateRememberedValue */
-    public final void f0(Object value) {
+    public final void updateRememberedValue(Object value) {
     }
 
-    /** currentCompositionLocalMap */
-    public final CompositionLocalMap l() {
-        return CompositionLocalMap.a;
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
+        return CompositionLocalMap.Empty;
     }
 }

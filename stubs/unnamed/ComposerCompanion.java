@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final EmptySlot a = new EmptySlot();
+    public static final EmptySlot Empty = new EmptySlot();
 }

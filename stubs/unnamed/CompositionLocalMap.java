@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CompositionLocalMap {
-    public static final CompositionLocalMap a = new CompositionLocalMap();
+    public static final CompositionLocalMap Empty = new CompositionLocalMap();
 }

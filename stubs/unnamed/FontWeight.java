@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeight {
-    public static final FontWeight l = new FontWeight();
+    public static final FontWeight Bold = new FontWeight();
 }

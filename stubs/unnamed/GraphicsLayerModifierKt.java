@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerModifierKt {
-    public static final Modifier x(Modifier modifier, Function1 block) {
+    public static final Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then("graphicsLayer", block);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class MaterializeAndTween {
     /** materializeModifier: no composed modifiers here, so the modifier stays as it is. */
-    public static final Modifier f0(Composer composer, Modifier modifier) {
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** tween(durationMillis, easing) with its defaults mask; the spec is its duration. */
-    public static final Object q0(int durationMillis, Object easing, int mask) {
+    public static final Object tween(int durationMillis, Object easing, int mask) {
         return durationMillis;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierCompanion extends Modifier {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
         super(null, null);

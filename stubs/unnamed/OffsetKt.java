@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetKt {
-    public static final Modifier M(Modifier modifier, Function1 offset) {
+    public static final Modifier offset(Modifier modifier, Function1 offset) {
         return modifier.then("offset", offset);
     }
 }

@@ -13,8 +13,8 @@ public final class RestartableContent {
     }
 
     public final void invoke(Composer composer, int changed) {
-        composer.X(key);
+        composer.startRestartGroup(key);
         block.invoke(composer, changed);
-        composer.s();
+        composer.endRestartGroup();
     }
 }

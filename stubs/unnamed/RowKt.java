@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowKt {
-    public static final RowMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static final RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

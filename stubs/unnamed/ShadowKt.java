@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShadowKt {
-    public static final Modifier O(Modifier modifier, float elevation, Shape shape) {
+    public static final Modifier shadow(Modifier modifier, float elevation, Shape shape) {
         return modifier.then("shadow", elevation, shape);
     }
 }

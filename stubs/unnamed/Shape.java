@@ -2,15 +2,14 @@
 package unnamed;
 
 public final class Shape {
-    public static final Shape a = new Shape(-1.0F);
+    public static final Shape CircleShape = new Shape(-1.0F);
     public final float radius;
 
     private Shape(float radius) {
         this.radius = radius;
     }
 
-    /** RoundedCornerShape(radius) */
-    public static final Shape a(float radius) {
+    public static final Shape RoundedCornerShape(float radius) {
         return new Shape(radius);
     }
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SizeKt {
-    public static final Modifier a = ModifierCompanion.a.then("fillMaxWidth");
+    public static final Modifier fillMaxWidth = ModifierCompanion.INSTANCE.then("fillMaxWidth");
 
     /** Modifier.size(dp) */
-    public static final Modifier e(float size) {
-        return ModifierCompanion.a.then("size", size);
+    public static final Modifier size(float size) {
+        return ModifierCompanion.INSTANCE.then("size", size);
     }
 }

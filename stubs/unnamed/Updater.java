@@ -2,17 +2,16 @@
 package unnamed;
 
 public final class Updater {
-    /** Updater.set */
-    public static final void T(NodeSetter setter, Composer composer, Object value) {
+    public static final void set(NodeSetter setter, Composer composer, Object value) {
         setter.apply(composer.current(), value);
     }
 
     /** The step after the key hash; a recording composer has nothing to apply there. */
-    public static final void R(Composer composer) {
+    public static final void afterCompositeKeyHash(Composer composer) {
     }
 
     /** value.sp as a packed TextUnit */
-    public static final long z(int value) {
+    public static final long sp(int value) {
         return 0x100000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 }

@@ -20,13 +20,13 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RoomController store = activity.store;
             State uiState = SnapshotStateKt.collectAsState(store.uiState, composer);
             State rollUiState = SnapshotStateKt.collectAsState(store.rollUiState, composer);
             RoomScreens.Root((RoomUiState) uiState.getValue(), (RollState) rollUiState.getValue(), store, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

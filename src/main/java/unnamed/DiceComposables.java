@@ -28,8 +28,8 @@ public abstract class DiceComposables {
      */
     public static final void DiceRow(List list, Modifier modifier, boolean z, List list2, int i, Composer composer, int i2, int i3) {
         Modifier surfaceBuilder;
-        composer.X(1984726897);
-        int dirty = i2 | (composer.f(list) ? 4 : 2);
+        composer.startRestartGroup(1984726897);
+        int dirty = i2 | (composer.changed(list) ? 4 : 2);
         // The modifier slot is marked 0x30 without comparing it.
         int dirtyWithModifier = dirty | 0x30;
         int highlightDefault = i3 & 4;
@@ -37,28 +37,28 @@ public abstract class DiceComposables {
         if (highlightDefault != 0) {
             dirtyHighlight = dirty | 0x1b0;
         } else {
-            dirtyHighlight = dirtyWithModifier | (composer.g(z) ? 256 : 128);
+            dirtyHighlight = dirtyWithModifier | (composer.changed(z) ? 256 : 128);
         }
         int valuesDefault = i3 & 8;
         int dirtyValues;
         if (valuesDefault != 0) {
             dirtyValues = dirtyHighlight | 0xc00;
         } else {
-            dirtyValues = dirtyHighlight | (composer.f(list2) ? 2048 : 1024);
+            dirtyValues = dirtyHighlight | (composer.changed(list2) ? 2048 : 1024);
         }
         int indexDefault = i3 & 0x10;
         int dirtyIndex;
         if (indexDefault != 0) {
             dirtyIndex = dirtyValues | 0x6000;
         } else {
-            dirtyIndex = dirtyValues | (composer.d(i) ? 16384 : 8192);
+            dirtyIndex = dirtyValues | (composer.changed(i) ? 16384 : 8192);
         }
 
         // The second argument is false only when all five slots read unchanged, which is the
         // 0x2492 pattern with bit 0 clear. Otherwise the body runs, and a skip keeps the previous
-        // output through composer.R.
-        if (!composer.O(dirtyIndex & 1, ((dirtyIndex & 0x2493) != 9362))) {
-            composer.R();
+        // output through composer.skipToGroupEnd.
+        if (!composer.shouldExecute(dirtyIndex & 1, ((dirtyIndex & 0x2493) != 9362))) {
+            composer.skipToGroupEnd();
             surfaceBuilder = modifier;
         } else {
             if (highlightDefault != 0) {
@@ -70,50 +70,50 @@ public abstract class DiceComposables {
             if (indexDefault != 0) {
                 i = 0;
             }
-            Modifier rowModifier = PaddingKt.z(SizeKt.a, 0.0F, 8.0F, 1);
-            RowMeasurePolicy measurePolicy = RowKt.a(new SpacedArrangement(8.0F, new c(2)), ComposeUiNode.r, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.S);
-            CompositionLocalMap currentLocalMap = composer.l();
-            Modifier modifier2 = MaterializeAndTween.f0(composer, rowModifier);
-            ComposeUiNodeCompanion.c_2.getClass();
-            composer.Y();
-            // composer.R selects k or i0. The measure policy, local map, key hash and modifier
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new c(2)), ComposeUiNode.diceRowAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = MaterializeAndTween.materializeModifier(composer, rowModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            // composer.inserting selects createNode or useNode. The measure policy, local map, key hash and modifier
             // setters then follow in a fixed order.
-            if (composer.R) {
-                composer.k();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            Updater.T(ComposeUiNode.D, composer, measurePolicy);
-            Updater.T(ComposeUiNode.C, composer, currentLocalMap);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap);
             Integer valueOf = compositeKeyHash;
 
-            Updater.T(ComposeUiNode.E, composer, valueOf);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
 
-            Updater.R(composer);
+            Updater.afterCompositeKeyHash(composer);
 
-            Updater.T(ComposeUiNode.B, composer, modifier2);
+            Updater.set(ComposeUiNode.SetModifier, composer, modifier2);
 
             // The highlight layout is used only when z is set and exactly five values are given.
             // Otherwise the dice come from list.
             if (!z || list2.size() != 5) {
                 if (list != null && !list.isEmpty()) {
-                    composer.W(1855671813);
+                    composer.startReplaceGroup(1855671813);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         DiceFace(((Number) iterator.next()).intValue(), false, composer, 0, 2);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
                     // Blank dice while there is nothing to show
-                    composer.W(1855764906);
+                    composer.startReplaceGroup(1855764906);
                     for (int index = 0; index < 5; index++) {
                         DiceFace(null, false, composer, 6, 2);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 }
             } else {
-                composer.W(1855452147);
+                composer.startReplaceGroup(1855452147);
                 Iterator iterator = list2.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -128,16 +128,16 @@ public abstract class DiceComposables {
                     DiceFace(((Number) item).intValue(), index == i, composer, 0, 0);
                     index = nextIndex;
                 }
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(true);
-            surfaceBuilder = ModifierCompanion.a;
+            composer.end(true);
+            surfaceBuilder = ModifierCompanion.INSTANCE;
         }
-        RecomposeScope endRestartGroup = composer.s();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting reruns DiceRow with the same i2 and i3, so defaults resolve the same way
             // again.
-            endRestartGroup.d = new DiceRowRestart(list, surfaceBuilder, z, list2, i, i2, i3);
+            endRestartGroup.block = new DiceRowRestart(list, surfaceBuilder, z, list2, i, i2, i3);
         }
     }
 
@@ -146,16 +146,16 @@ public abstract class DiceComposables {
      * makes z default to false.
      */
     public static final void DiceFace(Integer num, boolean z, Composer composer, int i, int i2) {
-        NodeSetter setModifier = ComposeUiNode.B;
-        NodeSetter setCompositeKeyHash = ComposeUiNode.E;
-        NodeSetter setLocalMap = ComposeUiNode.C;
-        NodeSetter setMeasurePolicy = ComposeUiNode.D;
-        Alignment contentAlignment = ComposeUiNode.l;
-        composer.X(-1615134938);
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Alignment contentAlignment = ComposeUiNode.faceContentAlignment;
+        composer.startRestartGroup(-1615134938);
         int dirty;
         // Callers that pass bits 6 in i, as the blank dice do, skip comparing num.
         if ((i & 6) == 0) {
-            dirty = i | (composer.f(num) ? 4 : 2);
+            dirty = i | (composer.changed(num) ? 4 : 2);
         } else {
             dirty = i;
         }
@@ -164,108 +164,108 @@ public abstract class DiceComposables {
         if (highlightDefault != 0) {
             dirtyHighlight = dirty | 0x30;
         } else {
-            dirtyHighlight = dirty | (composer.g(z) ? 32 : 16);
+            dirtyHighlight = dirty | (composer.changed(z) ? 32 : 16);
         }
         RecomposeScope endRestartGroup;
         DiceFaceRestart restartBlock;
         content: {
-            if (composer.O(dirtyHighlight & 1, (dirtyHighlight & 0x13) != 18)) {
+            if (composer.shouldExecute(dirtyHighlight & 1, (dirtyHighlight & 0x13) != 18)) {
                 if (highlightDefault != 0) {
                     z = false;
                 }
                 // A highlighted die is tilted, enlarged and lifted
-                State rotationZ = AnimateAsStateKt.b(z ? 6.0F : 0.0F, MaterializeAndTween.q0(80, null, 6), "dieRotation", composer);
-                State scale = AnimateAsStateKt.b(z ? 1.07F : 1.0F, MaterializeAndTween.q0(80, null, 6), "dieScale", composer);
-                State offsetY = AnimateAsStateKt.a(z ? -4.0F : 0.0F, MaterializeAndTween.q0(80, null, 6), composer, 432, 8);
-                Modifier sizeModifier = SizeKt.e(48.0F);
-                boolean changedOffset = composer.f(offsetY);
-                Object offsetBlock = composer.L();
-                EmptySlot empty = ComposerCompanion.a;
+                State rotationZ = AnimateAsStateKt.animateFloatAsState(z ? 6.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), "dieRotation", composer);
+                State scale = AnimateAsStateKt.animateFloatAsState(z ? 1.07F : 1.0F, MaterializeAndTween.tween(80, null, 6), "dieScale", composer);
+                State offsetY = AnimateAsStateKt.animateDpAsState(z ? -4.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), composer, 432, 8);
+                Modifier sizeModifier = SizeKt.size(48.0F);
+                boolean changedOffset = composer.changed(offsetY);
+                Object offsetBlock = composer.rememberedValue();
+                EmptySlot empty = ComposerCompanion.Empty;
                 // The offset block is rebuilt only when offsetY changes or the slot is empty;
                 // otherwise the remembered block is reused.
                 if (changedOffset || offsetBlock == empty) {
                     offsetBlock = new DieOffsetBlock(offsetY, 0);
-                    composer.f0(offsetBlock);
+                    composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier offsetModifier = OffsetKt.M(sizeModifier, (Function1) offsetBlock);
-                boolean changedLayer = composer.f(rotationZ) | composer.f(scale);
-                Object layerBlock = composer.L();
+                Modifier offsetModifier = OffsetKt.offset(sizeModifier, (Function1) offsetBlock);
+                boolean changedLayer = composer.changed(rotationZ) | composer.changed(scale);
+                Object layerBlock = composer.rememberedValue();
                 // The layer block is likewise reused until rotationZ or scale changes.
                 if (changedLayer || layerBlock == empty) {
                     layerBlock = new DieLayerBlock(9, rotationZ, scale);
-                    composer.f0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                Modifier dieModifier = GraphicsLayerModifierKt.x(offsetModifier, (Function1) layerBlock);
+                Modifier dieModifier = GraphicsLayerModifierKt.graphicsLayer(offsetModifier, (Function1) layerBlock);
                 // The shadow is 5, rising to 7 on a highlighted dot face.
                 float shadowElevation = 5.0F;
                 if (num != null) {
                     int value = num;
                     // Only values 1 to 6 get dots.
                     if (1 <= value && value < 7) {
-                        composer.W(34966748);
+                        composer.startReplaceGroup(34966748);
                         // This group opens and closes at once, which keeps the dot face under a
                         // different key than the placeholder.
-                        composer.q(false);
+                        composer.end(false);
                         Set dots = (Set) faceDotMap.get(num);
                         // Falls back to ly.g if the map lacks the value, although 1 to 6 are all
                         // present.
                         Set set2 = dots == null ? SetsKt.emptySet() : dots;
-                        // Faces 1 and 4 draw their dots in DiceColors.c, and every other face uses DiceColors.a.
-                        long dotColor = num.intValue() == 1 || num.intValue() == 4 ? DiceColors.c : DiceColors.a;
-                        Modifier faceModifier = BackgroundKt.n(ShadowKt.O(dieModifier, z ? 7.0F : shadowElevation, Shape.a(8.0F)), ColorCompanion.c, Shape.a(8.0F));
-                        BoxMeasurePolicy boxPolicy = BoxKt.c(contentAlignment, false);
-                        int compositeKeyHash = Long.hashCode(composer.S);
-                        CompositionLocalMap currentLocalMap = composer.l();
-                        Modifier boxModifier = MaterializeAndTween.f0(composer, faceModifier);
-                        ComposeUiNodeCompanion.c_2.getClass();
-                        composer.Y();
-                        if (composer.R) {
-                            composer.k();
+                        // Faces 1 and 4 draw their dots in DiceColors.Red, and every other face uses DiceColors.Dark.
+                        long dotColor = num.intValue() == 1 || num.intValue() == 4 ? DiceColors.Red : DiceColors.Dark;
+                        Modifier faceModifier = BackgroundKt.background(ShadowKt.shadow(dieModifier, z ? 7.0F : shadowElevation, Shape.RoundedCornerShape(8.0F)), ColorCompanion.White, Shape.RoundedCornerShape(8.0F));
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = MaterializeAndTween.materializeModifier(composer, faceModifier);
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        Updater.T(setMeasurePolicy, composer, boxPolicy);
-                        Updater.T(setLocalMap, composer, currentLocalMap);
-                        Updater.T(setCompositeKeyHash, composer, compositeKeyHash);
-                        Updater.R(composer);
-                        Updater.T(setModifier, composer, boxModifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.s, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.S);
-                        CompositionLocalMap columnLocalMap = composer.l();
-                        ModifierCompanion baseModifier = ModifierCompanion.a;
-                        Modifier columnModifier = MaterializeAndTween.f0(composer, baseModifier);
-                        composer.Y();
-                        if (composer.R) {
-                            composer.k();
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, currentLocalMap);
+                        Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                        Updater.afterCompositeKeyHash(composer);
+                        Updater.set(setModifier, composer, boxModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.columnAlignment, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier columnModifier = MaterializeAndTween.materializeModifier(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        Updater.T(setMeasurePolicy, composer, columnPolicy);
-                        Updater.T(setLocalMap, composer, columnLocalMap);
-                        Updater.T(setCompositeKeyHash, composer, columnKeyHash);
-                        Updater.R(composer);
-                        Updater.T(setModifier, composer, columnModifier);
-                        composer.W(-5675943);
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, columnLocalMap);
+                        Updater.set(setCompositeKeyHash, composer, columnKeyHash);
+                        Updater.afterCompositeKeyHash(composer);
+                        Updater.set(setModifier, composer, columnModifier);
+                        composer.startReplaceGroup(-5675943);
                         for (int row = 0; row < 3; row++) {
-                            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.q, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.S);
-                            CompositionLocalMap rowLocalMap = composer.l();
-                            Modifier rowModifier = MaterializeAndTween.f0(composer, baseModifier);
-                            ComposeUiNodeCompanion.c_2.getClass();
-                            composer.Y();
-                            if (composer.R) {
-                                composer.k();
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.dotRowAlignment, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = MaterializeAndTween.materializeModifier(composer, baseModifier);
+                            ComposeUiNodeCompanion.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode();
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            Updater.T(setMeasurePolicy, composer, rowPolicy);
-                            Updater.T(setLocalMap, composer, rowLocalMap);
-                            Updater.T(setCompositeKeyHash, composer, rowKeyHash);
-                            Updater.R(composer);
-                            Updater.T(setModifier, composer, rowModifier);
-                            composer.W(-823032452);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, rowLocalMap);
+                            Updater.set(setCompositeKeyHash, composer, rowKeyHash);
+                            Updater.afterCompositeKeyHash(composer);
+                            Updater.set(setModifier, composer, rowModifier);
+                            composer.startReplaceGroup(-823032452);
                             for (int column = 0; column < 3; column++) {
-                                Modifier dotModifier = SizeKt.e(9.5F);
+                                Modifier dotModifier = SizeKt.size(9.5F);
                                 long color;
                                 // Example: row 1, column 2 is cell 5, which is lit only on a six.
                                 if (set2.contains(row * 3 + column)) {
@@ -273,64 +273,64 @@ public abstract class DiceComposables {
                                 } else {
                                     // Unlit cells are still drawn, so the grid keeps the same
                                     // spacing on every face.
-                                    color = ColorCompanion.f;
+                                    color = ColorCompanion.Transparent;
                                 }
-                                BoxKt.a(BackgroundKt.n(dotModifier, color, Shape.a), composer, 0);
+                                BoxKt.Box(BackgroundKt.background(dotModifier, color, Shape.CircleShape), composer, 0);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.end(false);
+                            composer.end(true);
                         }
                         // These close, in order, the row loop group, the column node and the box
                         // node.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(true);
                         break content;
                     }
                 }
                 // Placeholder face for a missing or out-of-range value
-                composer.W(34530454);
-                Modifier faceModifier = BackgroundKt.n(ShadowKt.O(dieModifier, 5.0F, Shape.a(8.0F)), DiceColors.d, Shape.a(8.0F));
-                BoxMeasurePolicy boxPolicy = BoxKt.c(contentAlignment, false);
-                int compositeKeyHash = Long.hashCode(composer.S);
-                CompositionLocalMap currentLocalMap = composer.l();
-                Modifier boxModifier = MaterializeAndTween.f0(composer, faceModifier);
-                ComposeUiNodeCompanion.c_2.getClass();
-                composer.Y();
-                if (composer.R) {
-                    composer.k();
+                composer.startReplaceGroup(34530454);
+                Modifier faceModifier = BackgroundKt.background(ShadowKt.shadow(dieModifier, 5.0F, Shape.RoundedCornerShape(8.0F)), DiceColors.LightGrey, Shape.RoundedCornerShape(8.0F));
+                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = MaterializeAndTween.materializeModifier(composer, faceModifier);
+                ComposeUiNodeCompanion.INSTANCE.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                Updater.T(setMeasurePolicy, composer, boxPolicy);
-                Updater.T(setLocalMap, composer, currentLocalMap);
-                Updater.T(setCompositeKeyHash, composer, compositeKeyHash);
-                Updater.R(composer);
-                Updater.T(setModifier, composer, boxModifier);
-                long fontSize = Updater.z(22);
-                FontWeight fontWeight = FontWeight.l;
-                // The placeholder shows "?" at size 22 in DiceColors.f.
-                TextKt.b("?", null, DiceColors.f, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
-                composer.q(true);
-                composer.q(false);
-                endRestartGroup = composer.s();
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocalMap, composer, currentLocalMap);
+                Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                Updater.afterCompositeKeyHash(composer);
+                Updater.set(setModifier, composer, boxModifier);
+                long fontSize = Updater.sp(22);
+                FontWeight fontWeight = FontWeight.Bold;
+                // The placeholder shows "?" at size 22 in DiceColors.Grey.
+                TextKt.Text("?", null, DiceColors.Grey, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
+                composer.end(true);
+                composer.end(false);
+                endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The placeholder path records restart kind 0, while the dot and skipped paths
                     // record kind 1.
                     restartBlock = new DiceFaceRestart(num, z, i, i2, 0);
-                    endRestartGroup.d = restartBlock;
+                    endRestartGroup.block = restartBlock;
                     return;
                 }
                 return;
             }
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        endRestartGroup = composer.s();
+        endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         restartBlock = new DiceFaceRestart(num, z, i, i2, 1);
-        endRestartGroup.d = restartBlock;
+        endRestartGroup.block = restartBlock;
     }
 
 }

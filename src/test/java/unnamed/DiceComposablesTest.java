@@ -47,9 +47,9 @@ public class DiceComposablesTest {
         int[][] lit = {{4}, {2, 6}, {2, 4, 6}, {0, 2, 6, 8}, {0, 2, 4, 6, 8}, {0, 2, 3, 5, 6, 8}};
         for (int value = 1; value <= 6; value++) {
             long[] expected = new long[9];
-            Arrays.fill(expected, ColorCompanion.f);
+            Arrays.fill(expected, ColorCompanion.Transparent);
             for (int cell : lit[value - 1]) {
-                expected[cell] = value == 1 || value == 4 ? DiceColors.c : DiceColors.a;
+                expected[cell] = value == 1 || value == 4 ? DiceColors.Red : DiceColors.Dark;
             }
             assertArrayEquals("face " + value, expected, cells(face(value)));
         }
