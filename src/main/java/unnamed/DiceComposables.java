@@ -23,35 +23,35 @@ public abstract class DiceComposables {
     }
 
     /**
-     * Bits 4, 8 and 16 of i3 make z, list2 and i fall back to false, hy.g and 0. Each parameter
+     * Bits 4, 8 and 16 of defaults make highlight, highlightValues and raisedIndex fall back to false, CollectionsKt.emptyList and 0. Each parameter
      * has its own three-bit slot in the change mask, with 4 for changed and 2 for unchanged.
      */
-    public static final void DiceRow(List list, Modifier modifier, boolean z, List list2, int i, Composer composer, int i2, int i3) {
-        Modifier surfaceBuilder;
+    public static final void DiceRow(List dice, Modifier modifier, boolean highlight, List highlightValues, int raisedIndex, Composer composer, int changed, int defaults) {
+        Modifier restartModifier;
         composer.startRestartGroup(1984726897);
-        int dirty = i2 | (composer.changed(list) ? 4 : 2);
+        int dirty = changed | (composer.changed(dice) ? 4 : 2);
         // The modifier slot is marked 0x30 without comparing it.
         int dirtyWithModifier = dirty | 0x30;
-        int highlightDefault = i3 & 4;
+        int highlightDefault = defaults & 4;
         int dirtyHighlight;
         if (highlightDefault != 0) {
             dirtyHighlight = dirty | 0x1b0;
         } else {
-            dirtyHighlight = dirtyWithModifier | (composer.changed(z) ? 256 : 128);
+            dirtyHighlight = dirtyWithModifier | (composer.changed(highlight) ? 256 : 128);
         }
-        int valuesDefault = i3 & 8;
+        int valuesDefault = defaults & 8;
         int dirtyValues;
         if (valuesDefault != 0) {
             dirtyValues = dirtyHighlight | 0xc00;
         } else {
-            dirtyValues = dirtyHighlight | (composer.changed(list2) ? 2048 : 1024);
+            dirtyValues = dirtyHighlight | (composer.changed(highlightValues) ? 2048 : 1024);
         }
-        int indexDefault = i3 & 0x10;
+        int indexDefault = defaults & 0x10;
         int dirtyIndex;
         if (indexDefault != 0) {
             dirtyIndex = dirtyValues | 0x6000;
         } else {
-            dirtyIndex = dirtyValues | (composer.changed(i) ? 16384 : 8192);
+            dirtyIndex = dirtyValues | (composer.changed(raisedIndex) ? 16384 : 8192);
         }
 
         // The second argument is false only when all five slots read unchanged, which is the
@@ -59,22 +59,22 @@ public abstract class DiceComposables {
         // output through composer.skipToGroupEnd.
         if (!composer.shouldExecute(dirtyIndex & 1, ((dirtyIndex & 0x2493) != 9362))) {
             composer.skipToGroupEnd();
-            surfaceBuilder = modifier;
+            restartModifier = modifier;
         } else {
             if (highlightDefault != 0) {
-                z = false;
+                highlight = false;
             }
             if (valuesDefault != 0) {
-                list2 = CollectionsKt.emptyList();
+                highlightValues = CollectionsKt.emptyList();
             }
             if (indexDefault != 0) {
-                i = 0;
+                raisedIndex = 0;
             }
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new c(2)), ComposeUiNode.diceRowAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = MaterializeAndTween.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = MaterializeAndTween.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // composer.inserting selects createNode or useNode. The measure policy, local map, key hash and modifier
@@ -86,20 +86,16 @@ public abstract class DiceComposables {
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, currentLocalMap);
-            Integer valueOf = compositeKeyHash;
-
-            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, valueOf);
-
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash);
             Updater.afterCompositeKeyHash(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materializedModifier);
 
-            Updater.set(ComposeUiNode.SetModifier, composer, modifier2);
-
-            // The highlight layout is used only when z is set and exactly five values are given.
-            // Otherwise the dice come from list.
-            if (!z || list2.size() != 5) {
-                if (list != null && !list.isEmpty()) {
+            // The highlight layout is used only when highlight is set and exactly five values are given.
+            // Otherwise the faces come from dice.
+            if (!highlight || highlightValues.size() != 5) {
+                if (dice != null && !dice.isEmpty()) {
                     composer.startReplaceGroup(1855671813);
-                    Iterator iterator = list.iterator();
+                    Iterator iterator = dice.iterator();
                     while (iterator.hasNext()) {
                         DiceFace(((Number) iterator.next()).intValue(), false, composer, 0, 2);
                     }
@@ -114,7 +110,7 @@ public abstract class DiceComposables {
                 }
             } else {
                 composer.startReplaceGroup(1855452147);
-                Iterator iterator = list2.iterator();
+                Iterator iterator = highlightValues.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -124,28 +120,28 @@ public abstract class DiceComposables {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    // Only the die at position i is raised. An i outside 0 to 4 raises none.
-                    DiceFace(((Number) item).intValue(), index == i, composer, 0, 0);
+                    // Only the die at position raisedIndex is raised. A raisedIndex outside 0 to 4 raises none.
+                    DiceFace(((Number) item).intValue(), index == raisedIndex, composer, 0, 0);
                     index = nextIndex;
                 }
                 composer.end(false);
             }
             composer.end(true);
-            surfaceBuilder = ModifierCompanion.INSTANCE;
+            restartModifier = ModifierCompanion.INSTANCE;
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Restarting reruns DiceRow with the same i2 and i3, so defaults resolve the same way
+            // Restarting reruns DiceRow with the same changed and defaults, so defaults resolve the same way
             // again.
-            endRestartGroup.block = new DiceRowRestart(list, surfaceBuilder, z, list2, i, i2, i3);
+            endRestartGroup.block = new DiceRowRestart(dice, restartModifier, highlight, highlightValues, raisedIndex, changed, defaults);
         }
     }
 
     /**
-     * A value from 1 to 6 draws a 3x3 dot grid, and null or any other value draws "?". Bit 2 of i2
-     * makes z default to false.
+     * A value from 1 to 6 draws a 3x3 dot grid, and null or any other value draws "?". Bit 2 of defaults
+     * makes highlight default to false.
      */
-    public static final void DiceFace(Integer num, boolean z, Composer composer, int i, int i2) {
+    public static final void DiceFace(Integer faceValue, boolean highlight, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = ComposeUiNode.SetModifier;
         NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
@@ -153,30 +149,30 @@ public abstract class DiceComposables {
         Alignment contentAlignment = ComposeUiNode.faceContentAlignment;
         composer.startRestartGroup(-1615134938);
         int dirty;
-        // Callers that pass bits 6 in i, as the blank dice do, skip comparing num.
-        if ((i & 6) == 0) {
-            dirty = i | (composer.changed(num) ? 4 : 2);
+        // Callers that pass bits 6 in changed, as the blank dice do, skip comparing faceValue.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(faceValue) ? 4 : 2);
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        int highlightDefault = i2 & 2;
+        int highlightDefault = defaults & 2;
         int dirtyHighlight;
         if (highlightDefault != 0) {
             dirtyHighlight = dirty | 0x30;
         } else {
-            dirtyHighlight = dirty | (composer.changed(z) ? 32 : 16);
+            dirtyHighlight = dirty | (composer.changed(highlight) ? 32 : 16);
         }
         RecomposeScope endRestartGroup;
         DiceFaceRestart restartBlock;
         content: {
             if (composer.shouldExecute(dirtyHighlight & 1, (dirtyHighlight & 0x13) != 18)) {
                 if (highlightDefault != 0) {
-                    z = false;
+                    highlight = false;
                 }
                 // A highlighted die is tilted, enlarged and lifted
-                State rotationZ = AnimateAsStateKt.animateFloatAsState(z ? 6.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), "dieRotation", composer);
-                State scale = AnimateAsStateKt.animateFloatAsState(z ? 1.07F : 1.0F, MaterializeAndTween.tween(80, null, 6), "dieScale", composer);
-                State offsetY = AnimateAsStateKt.animateDpAsState(z ? -4.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), composer, 432, 8);
+                State rotationZ = AnimateAsStateKt.animateFloatAsState(highlight ? 6.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), "dieRotation", composer);
+                State scale = AnimateAsStateKt.animateFloatAsState(highlight ? 1.07F : 1.0F, MaterializeAndTween.tween(80, null, 6), "dieScale", composer);
+                State offsetY = AnimateAsStateKt.animateDpAsState(highlight ? -4.0F : 0.0F, MaterializeAndTween.tween(80, null, 6), composer, 432, 8);
                 Modifier sizeModifier = SizeKt.size(48.0F);
                 boolean changedOffset = composer.changed(offsetY);
                 Object offsetBlock = composer.rememberedValue();
@@ -198,21 +194,21 @@ public abstract class DiceComposables {
                 Modifier dieModifier = GraphicsLayerModifierKt.graphicsLayer(offsetModifier, (Function1) layerBlock);
                 // The shadow is 5, rising to 7 on a highlighted dot face.
                 float shadowElevation = 5.0F;
-                if (num != null) {
-                    int value = num;
+                if (faceValue != null) {
+                    int value = faceValue;
                     // Only values 1 to 6 get dots.
                     if (1 <= value && value < 7) {
                         composer.startReplaceGroup(34966748);
                         // This group opens and closes at once, which keeps the dot face under a
                         // different key than the placeholder.
                         composer.end(false);
-                        Set dots = (Set) faceDotMap.get(num);
-                        // Falls back to ly.g if the map lacks the value, although 1 to 6 are all
+                        Set dots = (Set) faceDotMap.get(faceValue);
+                        // Falls back to SetsKt.emptySet if the map lacks the value, although 1 to 6 are all
                         // present.
-                        Set set2 = dots == null ? SetsKt.emptySet() : dots;
+                        Set litCells = dots == null ? SetsKt.emptySet() : dots;
                         // Faces 1 and 4 draw their dots in DiceColors.Red, and every other face uses DiceColors.Dark.
-                        long dotColor = num.intValue() == 1 || num.intValue() == 4 ? DiceColors.Red : DiceColors.Dark;
-                        Modifier faceModifier = BackgroundKt.background(ShadowKt.shadow(dieModifier, z ? 7.0F : shadowElevation, Shape.RoundedCornerShape(8.0F)), ColorCompanion.White, Shape.RoundedCornerShape(8.0F));
+                        long dotColor = faceValue.intValue() == 1 || faceValue.intValue() == 4 ? DiceColors.Red : DiceColors.Dark;
+                        Modifier faceModifier = BackgroundKt.background(ShadowKt.shadow(dieModifier, highlight ? 7.0F : shadowElevation, Shape.RoundedCornerShape(8.0F)), ColorCompanion.White, Shape.RoundedCornerShape(8.0F));
                         BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -268,7 +264,7 @@ public abstract class DiceComposables {
                                 Modifier dotModifier = SizeKt.size(9.5F);
                                 long color;
                                 // Example: row 1, column 2 is cell 5, which is lit only on a six.
-                                if (set2.contains(row * 3 + column)) {
+                                if (litCells.contains(row * 3 + column)) {
                                     color = dotColor;
                                 } else {
                                     // Unlit cells are still drawn, so the grid keeps the same
@@ -317,7 +313,7 @@ public abstract class DiceComposables {
                 if (endRestartGroup != null) {
                     // The placeholder path records restart kind 0, while the dot and skipped paths
                     // record kind 1.
-                    restartBlock = new DiceFaceRestart(num, z, i, i2, 0);
+                    restartBlock = new DiceFaceRestart(faceValue, highlight, changed, defaults, 0);
                     endRestartGroup.block = restartBlock;
                     return;
                 }
@@ -329,7 +325,7 @@ public abstract class DiceComposables {
         if (endRestartGroup == null) {
             return;
         }
-        restartBlock = new DiceFaceRestart(num, z, i, i2, 1);
+        restartBlock = new DiceFaceRestart(faceValue, highlight, changed, defaults, 1);
         endRestartGroup.block = restartBlock;
     }
 

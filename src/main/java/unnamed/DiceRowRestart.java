@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
 
 /** DiceRow's restart block: runs DiceRow again with the same arguments. */
 public final class DiceRowRestart implements Function2 {
-    public final List list;
+    public final List dice;
     public final Modifier modifier;
-    public final boolean z;
-    public final List list2;
-    public final int i;
-    public final int i2;
-    public final int i3;
+    public final boolean highlight;
+    public final List highlightValues;
+    public final int raisedIndex;
+    public final int changed;
+    public final int defaults;
 
-    public DiceRowRestart(List list, Modifier modifier, boolean z, List list2, int i, int i2, int i3) {
-        this.list = list;
+    public DiceRowRestart(List dice, Modifier modifier, boolean highlight, List highlightValues, int raisedIndex, int changed, int defaults) {
+        this.dice = dice;
         this.modifier = modifier;
-        this.z = z;
-        this.list2 = list2;
-        this.i = i;
-        this.i2 = i2;
-        this.i3 = i3;
+        this.highlight = highlight;
+        this.highlightValues = highlightValues;
+        this.raisedIndex = raisedIndex;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object unused) {
         // Bit 0 forces the group to run again.
-        DiceComposables.DiceRow(list, modifier, z, list2, i, (Composer) composer, i2 | 1, i3);
+        DiceComposables.DiceRow(dice, modifier, highlight, highlightValues, raisedIndex, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

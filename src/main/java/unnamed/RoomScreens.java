@@ -15,9 +15,9 @@ import java.util.Set;
  */
 public abstract class RoomScreens {
 
-    public static final void Root(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void Root(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(-1045431620);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changed(roll) ? 32 : 16) | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(roll) ? 32 : 16) | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth, 16.0F, 16.0F, 0);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new c(1)), ComposeUiNode.columnAlignment, composer, 6);
@@ -81,9 +81,9 @@ public abstract class RoomScreens {
         composer.endRestartGroup();
     }
 
-    public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void HomeScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(1180934466);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = Updater.sp(16);
             TextKt.Text("骰子房间", null, DiceColors.Dark, Updater.sp(28), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
@@ -104,9 +104,9 @@ public abstract class RoomScreens {
         composer.endRestartGroup();
     }
 
-    public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void NicknameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(-402158833);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = Updater.sp(16);
             TextKt.Text("房间 " + state.roomCode, null, DiceColors.Dark, Updater.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
@@ -128,9 +128,9 @@ public abstract class RoomScreens {
         composer.endRestartGroup();
     }
 
-    public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void LobbyScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(2028116517);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = Updater.sp(16);
             boolean host = state.isHost();
@@ -166,9 +166,9 @@ public abstract class RoomScreens {
         composer.endRestartGroup();
     }
 
-    public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void GameScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(-1457803930);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changed(roll) ? 32 : 16) | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(roll) ? 32 : 16) | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = Updater.sp(16);
             boolean host = state.isHost();
@@ -229,9 +229,9 @@ public abstract class RoomScreens {
         composer.endRestartGroup();
     }
 
-    public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int i) {
+    public static final void ResultsScreen(RoomUiState state, RollState roll, RoomController controller, Composer composer, int changed) {
         composer.startRestartGroup(880352217);
-        int dirty = i | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long fontSize = Updater.sp(16);
             List results = state.roundResults;

@@ -21,7 +21,6 @@ public final class ScreenAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        RoomController controller = this.controller;
         switch (kind) {
             case 0:
                 controller.joinRoomByCode();
