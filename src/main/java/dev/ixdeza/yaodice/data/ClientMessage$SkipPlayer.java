@@ -47,8 +47,8 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          result = true;
       } else {
          if (other instanceof ClientMessage$SkipPlayer) {
-            ClientMessage$SkipPlayer player = (ClientMessage$SkipPlayer)other;
-            if (Intrinsics.areEqual(this.playerId, player.playerId)) {
+            ClientMessage$SkipPlayer skipPlayer = (ClientMessage$SkipPlayer)other;
+            if (Intrinsics.areEqual(this.playerId, skipPlayer.playerId)) {
                return true;
             }
 

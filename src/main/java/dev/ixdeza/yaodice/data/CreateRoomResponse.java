@@ -18,19 +18,19 @@ import unnamed.Generated;
 import unnamed.Strings;
 
 /**
- * Response holding a single required "code"; an instance is only built when seen1 has bit 0 set,
+ * Response holding a single required "code"; an instance is only built when seen has bit 0 set,
  * as the decoding path does once "code" is read.
  */
 public final class CreateRoomResponse {
    public static final CreateRoomResponse.Companion Companion = new CreateRoomResponse.Companion();
    public final String code;
 
-   // seen1 is the bitmask of fields present in the decoded input; "code" is required
-   public CreateRoomResponse(String code, int seen1) {
+   // seen is the bitmask of fields present in the decoded input; "code" is required
+   public CreateRoomResponse(String code, int seen) {
       // Bit 0 (value 1) marks "code" as read. Without it the object is never built: throw null
       // raises NullPointerException even if the call above returns.
-      if((seen1 & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen1, 1, dev.ixdeza.yaodice.data.CreateRoomResponse.$serializer.INSTANCE.getDescriptor());
+      if((seen & 1) == 0) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, dev.ixdeza.yaodice.data.CreateRoomResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.code = code;
@@ -104,7 +104,7 @@ public final class CreateRoomResponse {
          String code = null;
 
          while(reading) {
-            // Reads element indices until -1; only index 0 exists, so any other index throws wm1.
+            // Reads element indices until -1; only index 0 exists, so any other index throws UnknownFieldException.
             // A repeated "code" keeps the last value.
             int index = composite.decodeElementIndex(descriptor);
             switch(index) {

@@ -56,17 +56,17 @@ public final class RoomInfoResponse {
       return prefix + existsValue + separator + playerCountValue + ")";
    }
 
-   // seen1 is the bitmask of fields present in the decoded input; "playerCount" is optional
-   public RoomInfoResponse(int seen1, boolean exists, Integer playerCount) {
-      // Bit 0 (value 1) is "exists", bit 1 (value 2) is "playerCount". seen1=1 leaves playerCount
-      // null even if a value was passed; seen1=3 keeps it; with bit 0 clear the object is never
+   // seen is the bitmask of fields present in the decoded input; "playerCount" is optional
+   public RoomInfoResponse(int seen, boolean exists, Integer playerCount) {
+      // Bit 0 (value 1) is "exists", bit 1 (value 2) is "playerCount". seen=1 leaves playerCount
+      // null even if a value was passed; seen=3 keeps it; with bit 0 clear the object is never
       // built.
-      if((seen1 & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen1, 1, dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE.getDescriptor());
+      if((seen & 1) == 0) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, dev.ixdeza.yaodice.data.RoomInfoResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.exists = exists;
-         if((seen1 & 2) == 0) {
+         if((seen & 2) == 0) {
             this.playerCount = null;
          } else {
             this.playerCount = playerCount;
@@ -92,7 +92,7 @@ public final class RoomInfoResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         // Order matches descriptor indices: 0 is "exists", 1 is "playerCount" wrapped via rd.u.
+         // Order matches descriptor indices: 0 is "exists", 1 is "playerCount" wrapped via BuiltinSerializersKt.getNullable.
          KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
          return serializers;
       }
@@ -157,7 +157,7 @@ public final class RoomInfoResponse {
          boolean exists = value.exists;
          Integer playerCount = value.playerCount;
          composite.encodeBooleanElement(descriptor, 0, exists);
-         // A null playerCount is left out unless composite.x(descriptor) is true; decoding an
+         // A null playerCount is left out unless composite.shouldEncodeElementDefault(descriptor, 1) is true; decoding an
          // absent field yields null again, so null survives the round trip.
          if(composite.shouldEncodeElementDefault(descriptor, 1) || playerCount != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, playerCount);

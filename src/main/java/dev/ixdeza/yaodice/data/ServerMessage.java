@@ -120,7 +120,7 @@ public final class ServerMessage {
 
     // Bit n of mask marks field n as present; fields without their bit are set to null
     public ServerMessage(int mask, String type, String you, String reconnectToken, String roomCode, String hostId, RoomPhase phase, List players, RoundState round, List lastResults, GameMode gameMode, List selectedPlayers, String code, String message, String id, String nickname, Boolean left, GameMode mode, List participants, String reason, List dice, List results) {
-        // Bit 0 is the required type field. throwMissingField receives the mask and a required
+        // Bit 0 is the required type field. throwMissingFieldException receives the mask and a required
         // mask of 1 and is expected to throw. If it ever returned, the throw null would still stop
         // construction with a NullPointerException, so type is never left unassigned.
         if (1 != (mask & 1)) {
@@ -260,7 +260,7 @@ public final class ServerMessage {
             return false;
         }
         // phase, gameMode and mode are compared by reference rather than through
-        // Equality.areEqual.
+        // Intrinsics.areEqual.
         if (phase != that.phase) {
             return false;
         }
@@ -406,29 +406,29 @@ public final class ServerMessage {
             // The serial name and the 21 elements fix the wire shape. Elements are added in field
             // order, so the position of each addElement call is that element's index. The second
             // argument marks the element optional, and only type passes false.
-            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.data.ServerMessage", serializer, 21);
-            descriptor2.addElement("type", false);
-            descriptor2.addElement("you", true);
-            descriptor2.addElement("reconnectToken", true);
-            descriptor2.addElement("roomCode", true);
-            descriptor2.addElement("hostId", true);
-            descriptor2.addElement("phase", true);
-            descriptor2.addElement("players", true);
-            descriptor2.addElement("round", true);
-            descriptor2.addElement("lastResults", true);
-            descriptor2.addElement("gameMode", true);
-            descriptor2.addElement("selectedPlayers", true);
-            descriptor2.addElement("code", true);
-            descriptor2.addElement("message", true);
-            descriptor2.addElement("id", true);
-            descriptor2.addElement("nickname", true);
-            descriptor2.addElement("left", true);
-            descriptor2.addElement("mode", true);
-            descriptor2.addElement("participants", true);
-            descriptor2.addElement("reason", true);
-            descriptor2.addElement("dice", true);
-            descriptor2.addElement("results", true);
-            descriptor = descriptor2;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.data.ServerMessage", serializer, 21);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("you", true);
+            generatedDescriptor.addElement("reconnectToken", true);
+            generatedDescriptor.addElement("roomCode", true);
+            generatedDescriptor.addElement("hostId", true);
+            generatedDescriptor.addElement("phase", true);
+            generatedDescriptor.addElement("players", true);
+            generatedDescriptor.addElement("round", true);
+            generatedDescriptor.addElement("lastResults", true);
+            generatedDescriptor.addElement("gameMode", true);
+            generatedDescriptor.addElement("selectedPlayers", true);
+            generatedDescriptor.addElement("code", true);
+            generatedDescriptor.addElement("message", true);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("nickname", true);
+            generatedDescriptor.addElement("left", true);
+            generatedDescriptor.addElement("mode", true);
+            generatedDescriptor.addElement("participants", true);
+            generatedDescriptor.addElement("reason", true);
+            generatedDescriptor.addElement("dice", true);
+            generatedDescriptor.addElement("results", true);
+            descriptor = generatedDescriptor;
         }
 
         @Override
@@ -436,8 +436,8 @@ public final class ServerMessage {
             int i;
             // getClass throws NullPointerException on a null decoder before any input is read.
             decoder.getClass();
-            SerialDescriptor sd = descriptor;
-            CompositeDecoder dec = decoder.beginStructure(sd);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ServerMessage.serializers;
             List lastResults = null;
             List selectedPlayers = null;
@@ -463,114 +463,114 @@ public final class ServerMessage {
             // Collects one bit per element index read, then becomes the constructor mask. Fields
             // that never appear stay null, and input without type fails in the constructor.
             int seen = 0;
-            boolean more = true;
-            while (more) {
+            boolean reading = true;
+            while (reading) {
                 // A result of -1 ends the loop, and any index outside 0 to 20 throws
                 // UnknownFieldException. Keys may arrive in any order.
-                int idx = dec.decodeElementIndex(sd);
-                switch (idx) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
-                        more = false;
+                        reading = false;
                         break;
                     case 0:
-                        type = dec.decodeStringElement(sd, 0);
+                        type = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // If a key appears twice, it is decoded again with the earlier value
                         // passed in as the previous value, and the new result replaces it.
-                        you = (String) dec.decodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, you);
+                        you = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, you);
                         seen |= 2;
                         break;
                     case 2:
-                        reconnectToken = (String) dec.decodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, reconnectToken);
+                        reconnectToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reconnectToken);
                         seen |= 4;
                         break;
                     case 3:
-                        roomCode = (String) dec.decodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, roomCode);
+                        roomCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, roomCode);
                         seen |= 8;
                         break;
                     case 4:
-                        hostId = (String) dec.decodeNullableSerializableElement(sd, 4, StringSerializer.INSTANCE, hostId);
+                        hostId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hostId);
                         seen |= 16;
                         break;
                     case 5:
-                        phase = (RoomPhase) dec.decodeNullableSerializableElement(sd, 5, (KSerializer) lazySerializers[5].getValue(), phase);
+                        phase = (RoomPhase) input.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), phase);
                         seen |= 32;
                         break;
                     case 6:
-                        players = (List) dec.decodeNullableSerializableElement(sd, 6, (KSerializer) lazySerializers[6].getValue(), players);
+                        players = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), players);
                         seen |= 64;
                         break;
                     case 7:
-                        round = (RoundState) dec.decodeNullableSerializableElement(sd, 7, RoundState.$serializer.INSTANCE, round);
+                        round = (RoundState) input.decodeNullableSerializableElement(serialDescriptor, 7, RoundState.$serializer.INSTANCE, round);
                         seen |= 128;
                         break;
                     case 8:
-                        lastResults = (List) dec.decodeNullableSerializableElement(sd, 8, (KSerializer) lazySerializers[8].getValue(), lastResults);
+                        lastResults = (List) input.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), lastResults);
                         seen |= 256;
                         break;
                     case 9:
-                        gameMode = (GameMode) dec.decodeNullableSerializableElement(sd, 9, (KSerializer) lazySerializers[9].getValue(), gameMode);
+                        gameMode = (GameMode) input.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), gameMode);
                         seen |= 512;
                         break;
                     case 10:
-                        selectedPlayers = (List) dec.decodeNullableSerializableElement(sd, 10, (KSerializer) lazySerializers[10].getValue(), selectedPlayers);
+                        selectedPlayers = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), selectedPlayers);
                         seen |= 1024;
                         break;
                     case 11:
-                        code = (String) dec.decodeNullableSerializableElement(sd, 11, StringSerializer.INSTANCE, code);
+                        code = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, code);
                         seen |= 2048;
                         break;
                     case 12:
-                        message = (String) dec.decodeNullableSerializableElement(sd, 12, StringSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, message);
                         seen |= 4096;
                         break;
                     case 13:
-                        id = (String) dec.decodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, id);
                         seen |= 8192;
                         break;
                     case 14:
-                        nickname = (String) dec.decodeNullableSerializableElement(sd, 14, StringSerializer.INSTANCE, nickname);
+                        nickname = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, nickname);
                         seen |= 16384;
                         break;
                     case 15:
-                        left = (Boolean) dec.decodeNullableSerializableElement(sd, 15, BooleanSerializer.INSTANCE, left);
+                        left = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, left);
                         i = 32768;
                         seen |= i;
                         break;
                     case 16:
-                        mode = (GameMode) dec.decodeNullableSerializableElement(sd, 16, (KSerializer) lazySerializers[16].getValue(), mode);
+                        mode = (GameMode) input.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), mode);
                         i = 65536;
                         seen |= i;
                         break;
                     case 17:
-                        participants = (List) dec.decodeNullableSerializableElement(sd, 17, (KSerializer) lazySerializers[17].getValue(), participants);
+                        participants = (List) input.decodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), participants);
                         i = 131072;
                         seen |= i;
                         break;
                     case 18:
-                        reason = (String) dec.decodeNullableSerializableElement(sd, 18, StringSerializer.INSTANCE, reason);
+                        reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, reason);
                         i = 262144;
                         seen |= i;
                         break;
                     case 19:
-                        dice = (List) dec.decodeNullableSerializableElement(sd, 19, (KSerializer) lazySerializers[19].getValue(), dice);
+                        dice = (List) input.decodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializers[19].getValue(), dice);
                         i = 524288;
                         seen |= i;
                         break;
                     case 20:
-                        results = (List) dec.decodeNullableSerializableElement(sd, 20, (KSerializer) lazySerializers[20].getValue(), results);
+                        results = (List) input.decodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), results);
                         i = 1048576;
                         seen |= i;
                         break;
                     default:
-                        throw new UnknownFieldException(idx);
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure runs before construction, so a message missing type is read to its end
             // and only then rejected by the constructor.
-            dec.endStructure(sd);
+            input.endStructure(serialDescriptor);
             return new ServerMessage(seen, type, you, reconnectToken, roomCode, hostId, phase, players, round, lastResults, gameMode, selectedPlayers, code, message, id, nickname, left, mode, participants, reason, dice, results);
         }
 

@@ -105,47 +105,47 @@ public final class ParticipantInfo {
       }
 
       public final void serialize(Encoder encoder, ParticipantInfo value) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(desc);
-         output.encodeStringElement(desc, 0, value.id);
-         output.encodeStringElement(desc, 1, value.nickname);
-         output.endStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.id);
+         output.encodeStringElement(descriptor, 1, value.nickname);
+         output.endStructure(descriptor);
       }
 
       @Override
       public final ParticipantInfo deserialize(Decoder decoder) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(desc);
-         int bitMask0 = 0;
-         String fId = null;
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         int seen = 0;
+         String id = null;
          String nickname = null;
-         boolean notDone = true;
+         boolean reading = true;
 
-         while(notDone) {
+         while(reading) {
             // Elements may arrive in any order, and -1 ends the structure. An index this class
             // does not declare raises UnknownFieldException.
-            int idx = input.decodeElementIndex(desc);
-            switch (idx) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                case -1:
-                  notDone = false;
+                  reading = false;
                   break;
                case 0:
-                  fId = input.decodeStringElement(desc, 0);
-                  bitMask0 |= 1;
+                  id = input.decodeStringElement(descriptor, 0);
+                  seen |= 1;
                   break;
                case 1:
-                  nickname = input.decodeStringElement(desc, 1);
-                  bitMask0 |= 1 << 1;
+                  nickname = input.decodeStringElement(descriptor, 1);
+                  seen |= 1 << 1;
                   break;
                default:
-                  throw new UnknownFieldException(idx);
+                  throw new UnknownFieldException(index);
             }
          }
 
          // The structure must be closed before the instance is built. The constructor then rejects
          // input that lacks either element.
-         input.endStructure(desc);
-         return new ParticipantInfo(bitMask0, fId, nickname);
+         input.endStructure(descriptor);
+         return new ParticipantInfo(seen, id, nickname);
       }
 
       @Override
@@ -158,10 +158,10 @@ public final class ParticipantInfo {
          INSTANCE = instance;
          // The serial name, element names and their order fix the wire shape. false marks each
          // element as required.
-         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.ParticipantInfo", instance, 2);
-         desc.addElement("id", false);
-         desc.addElement("nickname", false);
-         descriptor = desc;
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.ParticipantInfo", instance, 2);
+         generatedDescriptor.addElement("id", false);
+         generatedDescriptor.addElement("nickname", false);
+         descriptor = generatedDescriptor;
       }
    }
 }

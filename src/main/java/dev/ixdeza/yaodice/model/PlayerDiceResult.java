@@ -127,55 +127,55 @@ public final class PlayerDiceResult {
       }
 
       public final void serialize(Encoder encoder, PlayerDiceResult value) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = PlayerDiceResult.serializers;
-         output.encodeStringElement(desc, 0, value.id);
-         output.encodeStringElement(desc, 1, value.nickname);
+         output.encodeStringElement(descriptor, 0, value.id);
+         output.encodeStringElement(descriptor, 1, value.nickname);
          // The same lazily built serializer is used on both the write and the read path, so the
          // two stay symmetric.
-         output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), value.dice);
-         output.endStructure(desc);
+         output.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.dice);
+         output.endStructure(descriptor);
       }
 
       @Override
       public final PlayerDiceResult deserialize(Decoder decoder) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] lazySerializers = PlayerDiceResult.serializers;
-         int bitMask0 = 0;
-         String fId = null;
+         int seen = 0;
+         String id = null;
          String nickname = null;
          List dice = null;
-         boolean notDone = true;
+         boolean reading = true;
 
-         while(notDone) {
-            int idx = input.decodeElementIndex(desc);
-            switch (idx) {
+         while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                case -1:
-                  notDone = false;
+                  reading = false;
                   break;
                case 0:
-                  fId = input.decodeStringElement(desc, 0);
-                  bitMask0 |= 1;
+                  id = input.decodeStringElement(descriptor, 0);
+                  seen |= 1;
                   break;
                case 1:
-                  nickname = input.decodeStringElement(desc, 1);
-                  bitMask0 |= 1 << 1;
+                  nickname = input.decodeStringElement(descriptor, 1);
+                  seen |= 1 << 1;
                   break;
                case 2:
                   // The value decoded so far is passed as the previous value, so a format may
                   // update it rather than replace it when dice repeats.
-                  dice = (List)input.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), dice);
-                  bitMask0 |= 1 << 2;
+                  dice = (List)input.decodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), dice);
+                  seen |= 1 << 2;
                   break;
                default:
-                  throw new UnknownFieldException(idx);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.endStructure(desc);
-         return new PlayerDiceResult(bitMask0, fId, nickname, dice);
+         input.endStructure(descriptor);
+         return new PlayerDiceResult(seen, id, nickname, dice);
       }
 
       @Override
@@ -188,11 +188,11 @@ public final class PlayerDiceResult {
          INSTANCE = instance;
          // Element order id, nickname, dice must match the indices used in serialize and
          // deserialize. All three are marked required.
-         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.PlayerDiceResult", instance, 3);
-         desc.addElement("id", false);
-         desc.addElement("nickname", false);
-         desc.addElement("dice", false);
-         descriptor = desc;
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.PlayerDiceResult", instance, 3);
+         generatedDescriptor.addElement("id", false);
+         generatedDescriptor.addElement("nickname", false);
+         generatedDescriptor.addElement("dice", false);
+         descriptor = generatedDescriptor;
       }
    }
 }

@@ -126,51 +126,51 @@ public final class PlayerInfo {
       }
 
       public final void serialize(Encoder encoder, PlayerInfo value) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(desc);
-         output.encodeStringElement(desc, 0, value.id);
-         output.encodeStringElement(desc, 1, value.nickname);
-         output.encodeBooleanElement(desc, 2, value.connected);
-         output.endStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.id);
+         output.encodeStringElement(descriptor, 1, value.nickname);
+         output.encodeBooleanElement(descriptor, 2, value.connected);
+         output.endStructure(descriptor);
       }
 
       @Override
       public final PlayerInfo deserialize(Decoder decoder) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(desc);
-         int bitMask0 = 0;
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         int seen = 0;
          // connected stays false until element 2 is read. If it never arrives, the constructor
          // rejects the result instead of keeping false.
          boolean connected = false;
-         String fId = null;
+         String id = null;
          String nickname = null;
-         boolean notDone = true;
+         boolean reading = true;
 
-         while(notDone) {
-            int idx = input.decodeElementIndex(desc);
-            switch (idx) {
+         while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                case -1:
-                  notDone = false;
+                  reading = false;
                   break;
                case 0:
-                  fId = input.decodeStringElement(desc, 0);
-                  bitMask0 |= 1;
+                  id = input.decodeStringElement(descriptor, 0);
+                  seen |= 1;
                   break;
                case 1:
-                  nickname = input.decodeStringElement(desc, 1);
-                  bitMask0 |= 1 << 1;
+                  nickname = input.decodeStringElement(descriptor, 1);
+                  seen |= 1 << 1;
                   break;
                case 2:
-                  connected = input.decodeBooleanElement(desc, 2);
-                  bitMask0 |= 1 << 2;
+                  connected = input.decodeBooleanElement(descriptor, 2);
+                  seen |= 1 << 2;
                   break;
                default:
-                  throw new UnknownFieldException(idx);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.endStructure(desc);
-         return new PlayerInfo(bitMask0, fId, nickname, connected);
+         input.endStructure(descriptor);
+         return new PlayerInfo(seen, id, nickname, connected);
       }
 
       @Override
@@ -183,11 +183,11 @@ public final class PlayerInfo {
          INSTANCE = instance;
          // Element order id, nickname, connected must match the indices in serialize and
          // deserialize. All three are required.
-         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.PlayerInfo", instance, 3);
-         desc.addElement("id", false);
-         desc.addElement("nickname", false);
-         desc.addElement("connected", false);
-         descriptor = desc;
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.PlayerInfo", instance, 3);
+         generatedDescriptor.addElement("id", false);
+         generatedDescriptor.addElement("nickname", false);
+         generatedDescriptor.addElement("connected", false);
+         descriptor = generatedDescriptor;
       }
    }
 }

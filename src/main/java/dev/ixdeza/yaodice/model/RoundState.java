@@ -195,44 +195,44 @@ public final class RoundState {
       }
 
       public final void serialize(Encoder encoder, RoundState value) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] lazySerializers = RoundState.serializers;
-         output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), value.mode);
-         output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.participants);
+         output.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), value.mode);
+         output.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), value.participants);
          // Optional elements are written only when they differ from their default or the format asks for defaults.
-         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.rolled, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), value.rolled);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.rolled, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), value.rolled);
          }
 
-         if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.revealed, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(desc, 3, (KSerializer)lazySerializers[3].getValue(), value.revealed);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.revealed, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), value.revealed);
          }
 
          // null is the default for yourDice, so a null value is left out unless the format asks
          // for defaults.
-         if (output.shouldEncodeElementDefault(desc, 4) || value.yourDice != null) {
-            output.encodeNullableSerializableElement(desc, 4, (KSerializer)lazySerializers[4].getValue(), value.yourDice);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.yourDice != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), value.yourDice);
          }
 
          // false is written only on request. A reader missing bit 0x20 restores false.
-         if (output.shouldEncodeElementDefault(desc, 5) || value.allRevealed) {
-            output.encodeBooleanElement(desc, 5, value.allRevealed);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.allRevealed) {
+            output.encodeBooleanElement(descriptor, 5, value.allRevealed);
          }
 
-         if (output.shouldEncodeElementDefault(desc, 6) || value.allResults != null) {
-            output.encodeNullableSerializableElement(desc, 6, (KSerializer)lazySerializers[6].getValue(), value.allResults);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.allResults != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, (KSerializer)lazySerializers[6].getValue(), value.allResults);
          }
 
-         output.endStructure(desc);
+         output.endStructure(descriptor);
       }
 
       @Override
       public final RoundState deserialize(Decoder decoder) {
-         SerialDescriptor desc = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(desc);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] lazySerializers = RoundState.serializers;
-         int bitMask0 = 0;
+         int seen = 0;
          GameMode mode = null;
          List participants = null;
          List rolled = null;
@@ -240,55 +240,55 @@ public final class RoundState {
          List yourDice = null;
          boolean allRevealed = false;
          List allResults = null;
-         boolean notDone = true;
+         boolean reading = true;
 
-         while(notDone) {
-            int idx = input.decodeElementIndex(desc);
-            switch (idx) {
+         while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
                case -1:
-                  notDone = false;
+                  reading = false;
                   break;
                case 0:
                   // Each decode passes the value read so far as the previous value, so a repeated
                   // element can be merged by the format.
-                  mode = (GameMode)input.decodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), mode);
-                  bitMask0 |= 1;
+                  mode = (GameMode)input.decodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), mode);
+                  seen |= 1;
                   break;
                case 1:
-                  participants = (List)input.decodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), participants);
-                  bitMask0 |= 1 << 1;
+                  participants = (List)input.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), participants);
+                  seen |= 1 << 1;
                   break;
                case 2:
-                  rolled = (List)input.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), rolled);
-                  bitMask0 |= 1 << 2;
+                  rolled = (List)input.decodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), rolled);
+                  seen |= 1 << 2;
                   break;
                case 3:
-                  revealed = (List)input.decodeSerializableElement(desc, 3, (KSerializer)lazySerializers[3].getValue(), revealed);
-                  bitMask0 |= 1 << 3;
+                  revealed = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), revealed);
+                  seen |= 1 << 3;
                   break;
                case 4:
                   // An explicit null here still sets bit 0x10, so the decoded null stands rather
                   // than the default.
-                  yourDice = (List)input.decodeNullableSerializableElement(desc, 4, (KSerializer)lazySerializers[4].getValue(), yourDice);
-                  bitMask0 |= 1 << 4;
+                  yourDice = (List)input.decodeNullableSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), yourDice);
+                  seen |= 1 << 4;
                   break;
                case 5:
-                  allRevealed = input.decodeBooleanElement(desc, 5);
-                  bitMask0 |= 1 << 5;
+                  allRevealed = input.decodeBooleanElement(descriptor, 5);
+                  seen |= 1 << 5;
                   break;
                case 6:
-                  allResults = (List)input.decodeNullableSerializableElement(desc, 6, (KSerializer)lazySerializers[6].getValue(), allResults);
-                  bitMask0 |= 1 << 6;
+                  allResults = (List)input.decodeNullableSerializableElement(descriptor, 6, (KSerializer)lazySerializers[6].getValue(), allResults);
+                  seen |= 1 << 6;
                   break;
                default:
-                  throw new UnknownFieldException(idx);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         input.endStructure(desc);
+         input.endStructure(descriptor);
          // The bitmask tells the constructor which optional elements to take from input and which
          // to default.
-         return new RoundState(bitMask0, mode, participants, rolled, revealed, yourDice, allRevealed, allResults);
+         return new RoundState(seen, mode, participants, rolled, revealed, yourDice, allRevealed, allResults);
       }
 
       @Override
@@ -299,17 +299,17 @@ public final class RoundState {
       static {
          RoundState.$serializer instance = new RoundState.$serializer();
          INSTANCE = instance;
-         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.RoundState", instance, 7);
-         desc.addElement("mode", false);
-         desc.addElement("participants", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.model.RoundState", instance, 7);
+         generatedDescriptor.addElement("mode", false);
+         generatedDescriptor.addElement("participants", false);
          // true marks the five trailing elements as optional, matching the defaults applied in the
          // deserialization constructor.
-         desc.addElement("rolled", true);
-         desc.addElement("revealed", true);
-         desc.addElement("yourDice", true);
-         desc.addElement("allRevealed", true);
-         desc.addElement("allResults", true);
-         descriptor = desc;
+         generatedDescriptor.addElement("rolled", true);
+         generatedDescriptor.addElement("revealed", true);
+         generatedDescriptor.addElement("yourDice", true);
+         generatedDescriptor.addElement("allRevealed", true);
+         generatedDescriptor.addElement("allResults", true);
+         descriptor = generatedDescriptor;
       }
    }
 }
