@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.data.ClientMessage;
 import dev.ixdeza.yaodice.data.ClientMessage$Companion;
 import dev.ixdeza.yaodice.data.ServerMessage;
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.VibrationEffect;
 
+import dev.ixdeza.yaodice.data.ClientMessage;
 import dev.ixdeza.yaodice.data.ClientMessage$Join;
 import dev.ixdeza.yaodice.data.ClientMessage$Leave;
 import dev.ixdeza.yaodice.data.ClientMessage$Ping;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.data.ClientMessage;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -8,8 +8,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import unnamed.ClientMessage;
-
 public final class ClientMessage$Companion {
    public static final ClientMessage$Companion INSTANCE = new ClientMessage$Companion();
 

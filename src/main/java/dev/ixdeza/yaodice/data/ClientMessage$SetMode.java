@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ClientMessage;
 import unnamed.GameMode;
 import unnamed.Generated;
 import unnamed.LazyKt;

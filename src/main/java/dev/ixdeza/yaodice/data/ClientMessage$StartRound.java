@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ClientMessage;
 import unnamed.LazyKt;
 import unnamed.SerializerLambda;
 

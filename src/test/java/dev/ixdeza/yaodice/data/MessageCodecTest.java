@@ -23,7 +23,6 @@ import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.junit.Test;
 
-import unnamed.ClientMessage;
 import unnamed.GameMode;
 import unnamed.MessageCodec;
 import unnamed.RoomPhase;
