@@ -105,7 +105,7 @@ public final class ClientMessage$Join implements ClientMessage {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
-         Object nickname = null;
+         String nickname = null;
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -122,7 +122,7 @@ public final class ClientMessage$Join implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$Join((String)nickname, seen);
+         return new ClientMessage$Join(nickname, seen);
       }
 
       @Override

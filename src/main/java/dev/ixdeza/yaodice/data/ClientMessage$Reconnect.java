@@ -118,8 +118,8 @@ public final class ClientMessage$Reconnect implements ClientMessage {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          byte seen = 0;
-         Object reconnectToken = null;
-         Object nickname = null;
+         String reconnectToken = null;
+         String nickname = null;
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -141,7 +141,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$Reconnect(seen, (String)reconnectToken, (String)nickname);
+         return new ClientMessage$Reconnect(seen, reconnectToken, nickname);
       }
 
       @Override

@@ -105,7 +105,7 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
-         Object playerId = null;
+         String playerId = null;
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -122,7 +122,7 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$SkipPlayer((String)playerId, seen);
+         return new ClientMessage$SkipPlayer(playerId, seen);
       }
 
       @Override

@@ -90,7 +90,7 @@ public final class CreateRoomResponse {
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.ixdeza.yaodice.data.CreateRoomResponse", serializer, 1);
          generatedDescriptor.addElement("code", false);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
 
       @Override

@@ -110,7 +110,7 @@ public final class RoomInfoResponse {
          // Flagged optional, unlike "exists", which matches the constructor tolerating bit 1 being
          // clear.
          generatedDescriptor.addElement("playerCount", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
 
       @Override

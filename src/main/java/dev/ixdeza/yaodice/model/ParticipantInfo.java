@@ -72,7 +72,7 @@ public final class ParticipantInfo {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer)ParticipantInfo.$serializer.INSTANCE;
+         return ParticipantInfo.$serializer.INSTANCE;
       }
    }
 

@@ -90,7 +90,7 @@ public final class PlayerDiceResult {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer)PlayerDiceResult.$serializer.INSTANCE;
+         return PlayerDiceResult.$serializer.INSTANCE;
       }
    }
 

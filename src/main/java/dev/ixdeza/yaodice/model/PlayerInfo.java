@@ -94,7 +94,7 @@ public final class PlayerInfo {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer)PlayerInfo.$serializer.INSTANCE;
+         return PlayerInfo.$serializer.INSTANCE;
       }
    }
 

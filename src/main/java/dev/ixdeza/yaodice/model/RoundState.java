@@ -161,7 +161,7 @@ public final class RoundState {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return (KSerializer)RoundState.$serializer.INSTANCE;
+         return RoundState.$serializer.INSTANCE;
       }
    }
 
