@@ -49,11 +49,7 @@ public final class RoomInfoResponse {
 
    @Override
    public final String toString() {
-      String prefix = "RoomInfoResponse(exists=";
-      boolean existsValue = this.exists;
-      String separator = ", playerCount=";
-      Integer playerCountValue = this.playerCount;
-      return prefix + existsValue + separator + playerCountValue + ")";
+      return "RoomInfoResponse(exists=" + this.exists + ", playerCount=" + this.playerCount + ")";
    }
 
    // seen is the bitmask of fields present in the decoded input; "playerCount" is optional

@@ -433,7 +433,6 @@ public final class ServerMessage {
 
         @Override
         public final ServerMessage deserialize(Decoder decoder) {
-            int i;
             // getClass throws NullPointerException on a null decoder before any input is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
@@ -536,33 +535,27 @@ public final class ServerMessage {
                         break;
                     case 15:
                         left = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, left);
-                        i = 32768;
-                        seen |= i;
+                        seen |= 32768;
                         break;
                     case 16:
                         mode = (GameMode) input.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), mode);
-                        i = 65536;
-                        seen |= i;
+                        seen |= 65536;
                         break;
                     case 17:
                         participants = (List) input.decodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), participants);
-                        i = 131072;
-                        seen |= i;
+                        seen |= 131072;
                         break;
                     case 18:
                         reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, reason);
-                        i = 262144;
-                        seen |= i;
+                        seen |= 262144;
                         break;
                     case 19:
                         dice = (List) input.decodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializers[19].getValue(), dice);
-                        i = 524288;
-                        seen |= i;
+                        seen |= 524288;
                         break;
                     case 20:
                         results = (List) input.decodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) lazySerializers[20].getValue(), results);
-                        i = 1048576;
-                        seen |= i;
+                        seen |= 1048576;
                         break;
                     default:
                         throw new UnknownFieldException(index);
