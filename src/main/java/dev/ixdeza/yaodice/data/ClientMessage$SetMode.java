@@ -27,11 +27,11 @@ public final class ClientMessage$SetMode implements ClientMessage {
    public static final ClientMessage$SetMode.Companion Companion;
    public final GameMode mode;
    public final List players;
-   public static final Lazy[] $cachedSerializer$delegates;
+   public static final Lazy[] serializers;
 
    static {
       Companion = new ClientMessage$SetMode.Companion();
-      $cachedSerializer$delegates = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(18))};
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(18))};
    }
 
    // Used by the deserializer; players falls back to an empty list when absent.
@@ -122,15 +122,15 @@ public final class ClientMessage$SetMode implements ClientMessage {
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
-         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
+         Lazy[] lazySerializers = ClientMessage$SetMode.serializers;
+         return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue()};
       }
 
       @Override
       public final ClientMessage$SetMode deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder composite = decoder.beginStructure(descriptor);
-         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
+         Lazy[] lazySerializers = ClientMessage$SetMode.serializers;
          boolean reading = true;
          int seen = 0;
          Object players = null;
@@ -144,10 +144,10 @@ public final class ClientMessage$SetMode implements ClientMessage {
                      throw new UnknownFieldException(index);
                   }
 
-                  players = composite.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), players);
+                  players = composite.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), players);
                   seen |= 2;
                } else {
-                  mode = composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
+                  mode = composite.decodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), mode);
                   seen |= 1;
                }
             } else {
@@ -172,8 +172,8 @@ public final class ClientMessage$SetMode implements ClientMessage {
       public final void serialize(Encoder encoder, ClientMessage$SetMode value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         Lazy[] serializers = ClientMessage$SetMode.$cachedSerializer$delegates;
-         composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), value.mode);
+         Lazy[] lazySerializers = ClientMessage$SetMode.serializers;
+         composite.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), value.mode);
          boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
          boolean writePlayers = false;
          // players is left out when it still holds the default empty list
@@ -182,7 +182,7 @@ public final class ClientMessage$SetMode implements ClientMessage {
          }
 
          if (writePlayers) {
-            composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), value.players);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), value.players);
          }
 
          composite.endStructure(descriptor);
