@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClientMessage;
 import unnamed.Generated;
 
 public final class ClientMessage$Reconnect implements ClientMessage {
@@ -119,8 +118,8 @@ public final class ClientMessage$Reconnect implements ClientMessage {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          byte seen = 0;
-         Object reconnectToken = null;
-         Object nickname = null;
+         String reconnectToken = null;
+         String nickname = null;
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -142,7 +141,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$Reconnect(seen, (String)reconnectToken, (String)nickname);
+         return new ClientMessage$Reconnect(seen, reconnectToken, nickname);
       }
 
       @Override

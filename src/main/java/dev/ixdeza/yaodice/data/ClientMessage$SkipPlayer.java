@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ClientMessage;
 import unnamed.Generated;
 import unnamed.Strings;
 
@@ -47,8 +46,8 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          result = true;
       } else {
          if (other instanceof ClientMessage$SkipPlayer) {
-            ClientMessage$SkipPlayer player = (ClientMessage$SkipPlayer)other;
-            if (Intrinsics.areEqual(this.playerId, player.playerId)) {
+            ClientMessage$SkipPlayer skipPlayer = (ClientMessage$SkipPlayer)other;
+            if (Intrinsics.areEqual(this.playerId, skipPlayer.playerId)) {
                return true;
             }
 
@@ -106,7 +105,7 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
-         Object playerId = null;
+         String playerId = null;
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -123,7 +122,7 @@ public final class ClientMessage$SkipPlayer implements ClientMessage {
          }
 
          composite.endStructure(descriptor);
-         return new ClientMessage$SkipPlayer((String)playerId, seen);
+         return new ClientMessage$SkipPlayer(playerId, seen);
       }
 
       @Override
