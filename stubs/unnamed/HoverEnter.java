@@ -1,5 +1,5 @@
 // Stand-in for Compose's HoverInteraction.Enter.
 package unnamed;
 
-public final class HoverEnter implements fc0 {
+public final class HoverEnter implements Interaction {
 }

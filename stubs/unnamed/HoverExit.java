@@ -1,10 +1,10 @@
 // Stand-in for Compose's HoverInteraction.Exit.
 package unnamed;
 
-public final class HoverExit implements fc0 {
-    public final HoverEnter a;
+public final class HoverExit implements Interaction {
+    public final HoverEnter enter;
 
     public HoverExit(HoverEnter enter) {
-        this.a = enter;
+        this.enter = enter;
     }
 }

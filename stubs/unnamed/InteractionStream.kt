@@ -4,9 +4,9 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class InteractionStream {
-    @JvmField val interactions = MutableSharedFlow<fc0>(extraBufferCapacity = 16)
+    @JvmField val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
-    suspend fun emit(interaction: fc0) = interactions.emit(interaction)
+    suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
 
-    fun tryEmit(interaction: fc0): Boolean = interactions.tryEmit(interaction)
+    fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's PressInteraction.Cancel.
 package unnamed;
 
-public final class PressCancel implements fc0 {
-    public final PressEvent a;
+public final class PressCancel implements Interaction {
+    public final PressEvent press;
 
     public PressCancel(PressEvent press) {
-        this.a = press;
+        this.press = press;
     }
 }

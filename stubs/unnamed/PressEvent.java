@@ -1,7 +1,7 @@
 // Stand-in for Compose's PressInteraction.Press.
 package unnamed;
 
-public final class PressEvent implements fc0 {
+public final class PressEvent implements Interaction {
     public final long position;
 
     public PressEvent(long position) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /** Emits event; the three-argument form emits the release of press. */
-class EmitTask(private val stream: InteractionStream, private val event: fc0, continuation: Continuation<*>?, kind: Int) :
+class EmitTask(private val stream: InteractionStream, private val event: Interaction, continuation: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     constructor(press: PressEvent, stream: InteractionStream, continuation: Continuation<*>?) :
-        this(stream, AltSourceWrapper(press), continuation, 0)
+        this(stream, PressRelease(press), continuation, 0)
 
     override suspend fun invoke(scope: CoroutineScope) = stream.emit(event)
 }
@@ -38,7 +38,7 @@ class ReleaseAfterJobTask(
         job.join()
         val press = PressEvent(position)
         stream.emit(press)
-        stream.emit(AltSourceWrapper(press))
+        stream.emit(PressRelease(press))
     }
 }
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PressGestureNode.runAction(action: Int, source: PressEvent) {
-    // Any action besides 0, 1 and 2, even negative, uses AltSourceWrapper.
+    // Any action besides 0, 1 and 2, even negative, uses PressRelease.
     when (action) {
         0, 1 -> interactions?.emit(PressCancel(source))
         2 -> interactions?.emit(source)
-        else -> interactions?.emit(AltSourceWrapper(source))
+        else -> interactions?.emit(PressRelease(source))
     }
 }
 

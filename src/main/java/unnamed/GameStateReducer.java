@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one event per call. kind picks the branch and sets what context and the argument must
- * be: 0 uses a ua0, 1 a jb1 with an fc0 event, 2 a RoomController with a SocketEvent, and any
+ * be: 0 uses a ua0, 1 a SnapshotStateList with an Interaction event, 2 a RoomController with a SocketEvent, and any
  * other kind a SliderHolder with a Number. Every branch returns unit except an unmatched socket
  * event.
  */
@@ -56,25 +56,25 @@ public final class GameStateReducer implements FlowCollector {
                 return unit;
             }
             case 1: {
-                fc0 interaction = (fc0) object;
-                jb1 interactions = (jb1) obj;
+                Interaction interaction = (Interaction) object;
+                SnapshotStateList interactions = (SnapshotStateList) obj;
                 // Three event types add the event itself. The other four remove the earlier event
-                // they carry in their a field, so the collection keeps only events not yet matched
-                // by a removal. Any other fc0 type leaves it unchanged.
+                // they carry in their own field, so the collection keeps only events not yet matched
+                // by a removal. Any other Interaction type leaves it unchanged.
                 if (interaction instanceof HoverEnter) {
                     interactions.add(interaction);
                 } else if (interaction instanceof HoverExit) {
-                    interactions.remove(((HoverExit) interaction).a);
-                } else if (interaction instanceof b10) {
+                    interactions.remove(((HoverExit) interaction).enter);
+                } else if (interaction instanceof Focus) {
                     interactions.add(interaction);
-                } else if (interaction instanceof c10) {
-                    interactions.remove(((c10) interaction).a);
+                } else if (interaction instanceof Unfocus) {
+                    interactions.remove(((Unfocus) interaction).focus);
                 } else if (interaction instanceof PressEvent) {
                     interactions.add(interaction);
-                } else if (interaction instanceof AltSourceWrapper) {
-                    interactions.remove(((AltSourceWrapper) interaction).a);
+                } else if (interaction instanceof PressRelease) {
+                    interactions.remove(((PressRelease) interaction).press);
                 } else if (interaction instanceof PressCancel) {
-                    interactions.remove(((PressCancel) interaction).a);
+                    interactions.remove(((PressCancel) interaction).press);
                 }
                 return unit;
             }

@@ -196,14 +196,14 @@ public class BundledPiecesTest {
 
     @Test
     public void interactionTrackerKeepsOnlyUnmatchedEvents() {
-        jb1 active = new jb1();
+        SnapshotStateList active = new SnapshotStateList();
         GameStateReducer tracker = new GameStateReducer(1, active);
         PressEvent press = new PressEvent(0L);
         HoverEnter hover = new HoverEnter();
         tracker.emit(press, null);
         tracker.emit(hover, null);
         assertEquals(List.of(press, hover), active);
-        tracker.emit(new AltSourceWrapper(press), null);
+        tracker.emit(new PressRelease(press), null);
         tracker.emit(new HoverExit(hover), null);
         assertTrue(active.isEmpty());
         tracker.emit(press, null);

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public final class PressGestureNodeTest {
-    private final List<fc0> events = new ArrayList<>();
+    private final List<Interaction> events = new ArrayList<>();
     private final InteractionStream stream = new InteractionStream();
     private ContextScope collector;
     private PressGestureNode node;
@@ -57,7 +57,7 @@ public final class PressGestureNodeTest {
 
     private void assertPressThenRelease(int at) {
         PressEvent press = (PressEvent) events.get(at);
-        assertSame(press, ((AltSourceWrapper) events.get(at + 1)).a);
+        assertSame(press, ((PressRelease) events.get(at + 1)).press);
     }
 
     @Test
@@ -97,6 +97,6 @@ public final class PressGestureNodeTest {
         pointer(2, 35.0F, 10.0F, false, true, size);
         assertEquals(0, clicks);
         assertEquals(2, events.size());
-        assertSame(events.get(0), ((PressCancel) events.get(1)).a);
+        assertSame(events.get(0), ((PressCancel) events.get(1)).press);
     }
 }

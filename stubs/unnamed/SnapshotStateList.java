@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class jb1 extends ArrayList<Object> {
+public final class SnapshotStateList extends ArrayList<Object> {
 }

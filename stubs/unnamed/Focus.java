@@ -1,5 +1,5 @@
 // Stand-in for Compose's FocusInteraction.Focus.
 package unnamed;
 
-public final class b10 implements fc0 {
+public final class Focus implements Interaction {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Interaction.
 package unnamed;
 
-public interface fc0 {
+public interface Interaction {
 }
