@@ -16,7 +16,7 @@ public final class NodeCallback implements NoArgFunction {
     @Override
     public Object invoke() {
         if (this.kind == 1) {
-            this.node.indicationFactory.invoke();
+            this.node.onClick.invoke();
             return Boolean.TRUE;
         }
         // The stand-in's locals never change, so there is nothing to observe.

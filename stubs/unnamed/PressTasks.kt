@@ -17,7 +17,7 @@ class EmitTask(private val stream: InteractionStream, private val event: Interac
     override suspend fun invoke(scope: CoroutineScope) = stream.emit(event)
 }
 
-/** Waits the tap timeout, then emits press and records it as pending (kind 0 drag, else pointer). */
+/** Waits the tap timeout, then emits press and records it as pending (kind 0 indirect, else pointer). */
 class DelayedPressTask(
     private val stream: InteractionStream, private val press: PressEvent, private val node: PressGestureNode,
     continuation: Continuation<*>?, private val kind: Int,
@@ -25,7 +25,7 @@ class DelayedPressTask(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(ViewConfiguration.getTapTimeout().toLong())
         stream.emit(press)
-        if (kind == 0) node.pendingDrag = press else node.pendingPress = press
+        if (kind == 0) node.pendingIndirectPress = press else node.pendingPress = press
     }
 }
 
@@ -58,15 +58,15 @@ class HoverTask(private val node: PressGestureNode, continuation: Continuation<*
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            if (node.pendingRipple == null) {
+            if (node.pendingHover == null) {
                 val enter = HoverEnter()
                 node.interactions?.emit(enter)
-                node.pendingRipple = enter
+                node.pendingHover = enter
             }
         } else {
-            val enter = node.pendingRipple ?: return
+            val enter = node.pendingHover ?: return
             node.interactions?.emit(HoverExit(enter))
-            node.pendingRipple = null
+            node.pendingHover = null
         }
     }
 }

@@ -19,38 +19,38 @@ import kotlinx.coroutines.Job;
 public final class PressGestureNode extends DelegatingUiNode implements PointerInputHandler, KeyInputHandler, SemanticsHandler, LocalConsumer, ReadObserver, IndirectInputHandler, TraversableHandler {
     public IndirectChange candidate;
     public boolean enabled;
-    public String tag;
+    public String onClickLabel;
     public boolean active;
-    public NoArgFunction indicationFactory;
+    public NoArgFunction onClick;
     public InteractionStream interactions;
     public IndicationSource fallbackSource;
     public final FocusNode focusHandler;
     public Job pressJob;
     public PressEvent pendingPress;
-    public PressEvent pendingDrag;
+    public PressEvent pendingIndirectPress;
     public InteractionStream initialSource;
     public PointerChange pendingPointer;
-    public HoverEnter pendingRipple;
-    public ContainerMarkerNode dragHandler;
+    public HoverEnter pendingHover;
+    public ContainerMarkerNode containerMarker;
     public String stateName;
-    public final LongKeyMap pressMap;
-    public ChildNode sourceNode;
+    public final LongKeyMap keyPresses;
+    public ChildNode indicationNode;
     public boolean initialNull;
     public long pressPosition;
     public IndicationSource touchSource;
 
-    public PressGestureNode(InteractionStream interactions, IndicationSource fallbackSource, boolean enabled, boolean active, String tag, NoArgFunction indicationFactory) {
+    public PressGestureNode(InteractionStream interactions, IndicationSource fallbackSource, boolean enabled, boolean active, String onClickLabel, NoArgFunction onClick) {
         this.interactions = interactions;
         this.fallbackSource = fallbackSource;
         this.enabled = enabled;
-        this.tag = tag;
+        this.onClickLabel = onClickLabel;
         this.active = active;
-        this.indicationFactory = indicationFactory;
+        this.onClick = onClick;
         // Focus changes are routed back through onFocusChange on this node.
         this.focusHandler = new FocusNode(interactions, 0, new BoundFunctionRef(1, this, PressGestureNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0));
         this.stateName = "idle";
         int token = LongMaps.initToken;
-        this.pressMap = new LongKeyMap(6);
+        this.keyPresses = new LongKeyMap(6);
         this.pressPosition = 0L;
         // Records whether the caller supplied no stream, so onDetach clears only a stream that
         // ensureSource created.
@@ -65,18 +65,18 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * Cancels all outstanding presses first, then drops the delegated children so the next attach
      * or input creates them again.
      */
-    @Override public final void onDetach() { releaseAll(); if (this.initialSource == null) { this.interactions = null; } ChildNode source = this.sourceNode; if (source != null) { undelegate(source); } this.sourceNode = null; ContainerMarkerNode handler = this.dragHandler; if (handler != null) { undelegate(handler); } this.dragHandler = null; }
+    @Override public final void onDetach() { releaseAll(); if (this.initialSource == null) { this.interactions = null; } ChildNode indication = this.indicationNode; if (indication != null) { undelegate(indication); } this.indicationNode = null; ContainerMarkerNode marker = this.containerMarker; if (marker != null) { undelegate(marker); } this.containerMarker = null; }
 
     @Override
     public final void onIndirectInputEvent(IndirectEvent event, EventPass pass) {
         ArrayList changes = (ArrayList) event.changes;
         ensureSource();
-        // The drag handler is created once and only while active. It carries the marker that
+        // The marker node is created once and only while active. It carries the key that
         // shouldDelayPress looks for in ancestors.
-        if (this.active && this.dragHandler == null) {
-            ContainerMarkerNode handler = new ContainerMarkerNode(this);
-            delegate(handler);
-            this.dragHandler = handler;
+        if (this.active && this.containerMarker == null) {
+            ContainerMarkerNode marker = new ContainerMarkerNode(this);
+            delegate(marker);
+            this.containerMarker = marker;
         }
         EventPass mainPass = EventPass.Main;
         int index = 0;
@@ -92,17 +92,17 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                         this.candidate = first;
                         if (this.active) {
                             this.stateName = "waiting";
-                            InteractionStream inner = this.interactions;
-                            if (inner != null) {
+                            InteractionStream stream = this.interactions;
+                            if (stream != null) {
                                 PressEvent press = new PressEvent(first.position);
                                 // The press job is kept in pressJob so cancelPress and
                                 // releasePress can cancel it while it is still active.
                                 if (shouldDelayPress()) {
-                                    this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(inner, press, this, null, 0), 3);
+                                    this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(stream, press, this, null, 0), 3);
                                     return;
                                 }
-                                this.pendingDrag = press;
-                                NodeHelpers.launch(coroutineScope(), null, new EmitTask(inner, press, null, 1), 3);
+                                this.pendingIndirectPress = press;
+                                NodeHelpers.launch(coroutineScope(), null, new EmitTask(stream, press, null, 1), 3);
                                 return;
                             }
                         }
@@ -179,10 +179,10 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         boolean active = this.active;
         EventPass mainPass = EventPass.Main;
         if (active) {
-            if (this.dragHandler == null) {
-                ContainerMarkerNode handler = new ContainerMarkerNode(this);
-                delegate(handler);
-                this.dragHandler = handler;
+            if (this.containerMarker == null) {
+                ContainerMarkerNode marker = new ContainerMarkerNode(this);
+                delegate(marker);
+                this.containerMarker = marker;
             }
             if (pass == mainPass) {
                 int type = event.type;
@@ -238,15 +238,15 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                 this.pendingPointer = down;
                 if (this.active) {
                     this.stateName = "waiting";
-                    InteractionStream inner = this.interactions;
-                    if (inner != null) {
+                    InteractionStream stream = this.interactions;
+                    if (stream != null) {
                         PressEvent press = new PressEvent(down.position);
                         if (shouldDelayPress()) {
-                            this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(inner, press, this, null, 1), 3);
+                            this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(stream, press, this, null, 1), 3);
                             return;
                         }
                         this.pendingPress = press;
-                        NodeHelpers.launch(coroutineScope(), null, new EmitTask(inner, press, null, 2), 3);
+                        NodeHelpers.launch(coroutineScope(), null, new EmitTask(stream, press, null, 2), 3);
                         return;
                     }
                 }
@@ -273,12 +273,12 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public final void onObservedReadsChanged() { if (this.enabled) { NodeTraversal.observeReads(this, new NodeCallback(this, 0)); } }
 
     /**
-     * z true selects the indirect path (candidate, pendingDrag) and false the pointer path
+     * indirect true selects the indirect path (candidate, pendingIndirectPress) and false the pointer path
      * (pendingPointer, pendingPress). A press job that is still active is cancelled and no
      * PressCancel is sent. Otherwise the cancel is sent from a new task, and a completion handler
      * carrying the same event is attached to the node's job. The state always ends as idle.
      */
-    public final void cancelPress(boolean z) { if (z) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = ((ContextScope) coroutineScope()).context.get(SharedKeys.jobKey); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, inner, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(inner, cancel, handle, null, 0), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
+    public final void cancelPress(boolean indirect) { if (indirect) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = ((ContextScope) coroutineScope()).context.get(Job.Key); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, stream, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(stream, cancel, handle, null, 0), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
 
     /**
      * True when an ancestor node carries the container marker, or when any ancestor ViewGroup asks
@@ -307,16 +307,16 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * Chooses the path the same way as cancelPress. An active press job is cancelled, and the
      * release is sent from a task that receives that job.
      */
-    public final void releasePress(long position, boolean z) { InteractionStream inner = this.interactions; if (inner != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; job.cancel(null); NodeHelpers.launch(coroutineScope(), null, new ReleaseAfterJobTask(job, position, inner, null, 0), 3); } else { PressEvent press = z ? this.pendingDrag : this.pendingPress; if (press != null) { NodeHelpers.launch(coroutineScope(), null, new EmitTask(press, inner, null), 3); } } if (z) { this.pendingDrag = null; } else { this.pendingPress = null; } } }
+    public final void releasePress(long position, boolean indirect) { InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; job.cancel(null); NodeHelpers.launch(coroutineScope(), null, new ReleaseAfterJobTask(job, position, stream, null, 0), 3); } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { NodeHelpers.launch(coroutineScope(), null, new EmitTask(press, stream, null), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } }
     /**
      * Creates the indication child only once, using touchSource when enabled and fallbackSource
      * otherwise. A missing stream is created here and shared with the focus handler.
      */
-    public final void ensureSource() { IndicationSource source = this.sourceNode == null ? this.enabled ? this.touchSource : this.fallbackSource : null; if (source != null) { InteractionStream stream = this.interactions; if (stream == null) { stream = new InteractionStream(); this.interactions = stream; } this.focusHandler.updateInteractionSource(stream); ChildNode node = source.create(this.interactions); delegate(node); this.sourceNode = node; } }
+    public final void ensureSource() { IndicationSource source = this.indicationNode == null ? this.enabled ? this.touchSource : this.fallbackSource : null; if (source != null) { InteractionStream stream = this.interactions; if (stream == null) { stream = new InteractionStream(); this.interactions = stream; } this.focusHandler.updateInteractionSource(stream); ChildNode node = source.create(this.interactions); delegate(node); this.indicationNode = node; } }
     /**
-     * indicationFactory must be non-null; it is invoked after the optional click feedback.
+     * onClick must be non-null; it is invoked after the optional click feedback.
      */
-    public final void onGestureEnd() { ClickFeedback feedback = (ClickFeedback) NodeUtils.currentValueOf(this, Locals.feedback); if (feedback != null) { feedback.perform(); } this.indicationFactory.invoke(); }
+    public final void onGestureEnd() { ClickFeedback feedback = (ClickFeedback) NodeUtils.currentValueOf(this, Locals.feedback); if (feedback != null) { feedback.perform(); } this.onClick.invoke(); }
     @Override public final boolean onPreKeyEvent(KeyEvent event) { return false; }
 
     @Override
@@ -324,7 +324,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         ensureSource();
         long key = PlatformUtils.keyOf(keyEvent);
         boolean active = this.active;
-        LongKeyMap map = this.pressMap;
+        LongKeyMap map = this.keyPresses;
         // While active, event type 2 on a click key records one press per key code, and type 1
         // removes that press and completes it.
         if (!active || PlatformUtils.typeOf(keyEvent) != 2 || !NodeHelpers.isClickKey(keyEvent)) {
@@ -416,11 +416,11 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     /**
      * Inactive nodes still expose the click action but are marked disabled.
      */
-    @Override public final void applySemantics(SemanticsConfig config) { String label = this.tag; NodeCallback clickAction = new NodeCallback(this, 1); PropertyRef[] properties = SemanticsSetters.properties; config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, Unit.INSTANCE); }
+    @Override public final void applySemantics(SemanticsConfig config) { String label = this.onClickLabel; NodeCallback clickAction = new NodeCallback(this, 1); PropertyRef[] properties = SemanticsSetters.properties; config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, Unit.INSTANCE); }
     /**
      * Any pending hover is exited before the pointer press is cancelled.
      */
-    @Override public final void onCancelPointerInput() { InteractionStream inner = this.interactions; if (inner != null && this.pendingRipple != null) { inner.tryEmit(new HoverExit(this.pendingRipple)); } this.pendingRipple = null; cancelPress(false); }
+    @Override public final void onCancelPointerInput() { InteractionStream stream = this.interactions; if (stream != null && this.pendingHover != null) { stream.tryEmit(new HoverExit(this.pendingHover)); } this.pendingHover = null; cancelPress(false); }
     @Override public final boolean shouldMergeDescendantSemantics() { return true; }
     @Override public final String currentState() { return this.stateName; }
     @Override public final boolean shouldAutoInvalidate() { return false; }
@@ -431,20 +431,20 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     @Override public final void onAttach() { onObservedReadsChanged(); if (!this.initialNull) { ensureSource(); } if (this.active) { delegate(this.focusHandler); } }
 
     public final void releaseAll() {
-        InteractionStream inner = this.interactions;
-        LongKeyMap map = this.pressMap;
-        if (inner != null) {
+        InteractionStream stream = this.interactions;
+        LongKeyMap map = this.keyPresses;
+        if (stream != null) {
             PressEvent press = this.pendingPress;
             if (press != null) {
-                inner.tryEmit(new PressCancel(press));
+                stream.tryEmit(new PressCancel(press));
             }
-            PressEvent drag = this.pendingDrag;
-            if (drag != null) {
-                inner.tryEmit(new PressCancel(drag));
+            PressEvent indirectPress = this.pendingIndirectPress;
+            if (indirectPress != null) {
+                stream.tryEmit(new PressCancel(indirectPress));
             }
-            HoverEnter hover = this.pendingRipple;
+            HoverEnter hover = this.pendingHover;
             if (hover != null) {
-                inner.tryEmit(new HoverExit(hover));
+                stream.tryEmit(new HoverExit(hover));
             }
             // Cancel every press still held in the key map.
             Object[] values = map.values;
@@ -463,7 +463,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                         for (int j = 0; j < count; j++) {
                             if ((0xffL & slots) < 128L) {
                                 PressEvent pending = (PressEvent) values[(i << 3) + j];
-                                inner.tryEmit(new PressCancel(pending));
+                                stream.tryEmit(new PressCancel(pending));
                             }
                             slots >>= 8;
                         }
@@ -480,8 +480,8 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         }
         // Cleared even when no stream exists, so no press outlives detach.
         this.pendingPress = null;
-        this.pendingDrag = null;
-        this.pendingRipple = null;
+        this.pendingIndirectPress = null;
+        this.pendingHover = null;
         map.clear();
     }
 }
