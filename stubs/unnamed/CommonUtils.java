@@ -1,16 +1,10 @@
-// Stand-in for Compose's requireLayoutNode; areEqual hands on to Kotlin's Intrinsics.areEqual.
+// Stand-in for Compose's requireLayoutNode.
 package unnamed;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     /** The layout the node sits in; its density is the owner view's. */

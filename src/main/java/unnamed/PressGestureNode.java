@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -49,7 +50,6 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         // Focus changes are routed back through onFocusChange on this node.
         this.focusHandler = new FocusNode(interactions, 0, new BoundFunctionRef(1, this, PressGestureNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0));
         this.stateName = "idle";
-        int token = LongMaps.initToken;
         this.keyPresses = new LongKeyMap(6);
         this.pressPosition = 0L;
         // Records whether the caller supplied no stream, so onDetach clears only a stream that
@@ -161,7 +161,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                 }
             }
             // recognized lasts for one event dispatch only, then returns to idle.
-            if (CommonUtils.areEqual(this.stateName, "recognized")) {
+            if (Objects.equals(this.stateName, "recognized")) {
                 this.stateName = "idle";
             }
         }
@@ -263,7 +263,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                     }
                 }
             }
-            if (CommonUtils.areEqual(this.stateName, "recognized")) {
+            if (Objects.equals(this.stateName, "recognized")) {
                 this.stateName = "idle";
             }
         }
@@ -278,7 +278,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * PressCancel is sent. Otherwise the cancel is sent from a new task, and a completion handler
      * carrying the same event is attached to the node's job. The state always ends as idle.
      */
-    public final void cancelPress(boolean indirect) { if (indirect) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = ((ContextScope) coroutineScope()).context.get(Job.Key); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, stream, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(stream, cancel, handle, null, 0), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
+    public final void cancelPress(boolean indirect) { if (indirect) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = coroutineScope().getCoroutineContext().get(Job.Key); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, stream, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(stream, cancel, handle, null, 0), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
 
     /**
      * True when an ancestor node carries the container marker, or when any ancestor ViewGroup asks
@@ -290,7 +290,6 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         TraverseVisitor visitor = new TraverseVisitor(callback, 0);
         NodeTraversal.traverseAncestors(this, ContainerMarkerNode.TRAVERSE_KEY, visitor);
         if (found.element == null) {
-            int token = ViewNodeSupport.initToken;
             ViewGroup group;
             for (ViewParent parent = NodeViews.requireView(this).getParent(); parent != null && parent instanceof ViewGroup; parent = group.getParent()) {
                 group = (ViewGroup) parent;
@@ -416,7 +415,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     /**
      * Inactive nodes still expose the click action but are marked disabled.
      */
-    @Override public final void applySemantics(SemanticsConfig config) { String label = this.onClickLabel; NodeCallback clickAction = new NodeCallback(this, 1); PropertyRef[] properties = SemanticsSetters.properties; config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, Unit.INSTANCE); }
+    @Override public final void applySemantics(SemanticsConfig config) { String label = this.onClickLabel; NodeCallback clickAction = new NodeCallback(this, 1); config.set(SemanticsActions.onClick, new LabeledAction(label, clickAction)); if (this.active) { this.focusHandler.applySemantics(config); return; } config.set(SemanticsProps.disabled, Unit.INSTANCE); }
     /**
      * Any pending hover is exited before the pointer press is cancelled.
      */
