@@ -41,13 +41,13 @@ public final class GameStateReducer implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
-        int i = this.kind;
+    public final Object emit(Object event, Continuation continuation) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.context;
-        switch (i) {
+        Object context = this.context;
+        switch (kind) {
             case 0: {
-                ua0 handwritingTarget = (ua0) obj;
+                ua0 handwritingTarget = (ua0) context;
                 // The stylus handwriting call is only made on API 34 and above. On older devices
                 // this branch does nothing and still returns unit.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -56,8 +56,8 @@ public final class GameStateReducer implements FlowCollector {
                 return unit;
             }
             case 1: {
-                Interaction interaction = (Interaction) object;
-                SnapshotStateList interactions = (SnapshotStateList) obj;
+                Interaction interaction = (Interaction) event;
+                SnapshotStateList interactions = (SnapshotStateList) context;
                 // Three event types add the event itself. The other four remove the earlier event
                 // they carry in their own field, so the collection keeps only events not yet matched
                 // by a removal. Any other Interaction type leaves it unchanged.
@@ -79,9 +79,9 @@ public final class GameStateReducer implements FlowCollector {
                 return unit;
             }
             case 2: {
-                SocketEvent socketEvent = (SocketEvent) object;
-                RoomController roomController = (RoomController) obj;
-                MutableStateFlow stateFlowHolder = roomController.stateFlow;
+                SocketEvent socketEvent = (SocketEvent) event;
+                RoomController roomController = (RoomController) context;
+                MutableStateFlow stateFlow = roomController.stateFlow;
                 // Opening the socket ends the joining phase and drops any pending pingJob, so a
                 // new connection starts with no leftover ping timer.
                 if (Objects.equals(socketEvent, SocketEvents.OPEN)) {
@@ -106,9 +106,9 @@ public final class GameStateReducer implements FlowCollector {
                     List selectedPlayers = serverMessage.selectedPlayers;
                     GameMode mode = serverMessage.mode;
                     String hostId = serverMessage.hostId;
-                    // nickname2 holds the message id. The player cases below match it against
+                    // playerId holds the message id. The player cases below match it against
                     // PlayerInfo.id and ignore the message when it is null.
-                    String nickname2 = serverMessage.id;
+                    String playerId = serverMessage.id;
                     Screen lobby = Screen.Lobby;
                     Screen game = Screen.Game;
                     List emptyList = CollectionsKt.emptyList();
@@ -121,25 +121,25 @@ public final class GameStateReducer implements FlowCollector {
                                 break;
                             }
                             roomController.resetRoundState();
-                            // z is read once, before the updates below. When it is true, only the
+                            // straightToGame is read once, before the updates below. When it is true, only the
                             // screen switches to Game and the lobbyReady path is skipped.
-                            boolean z = ((RoomUiState) stateFlowHolder.getValue()).myRoll != null && !roomController.lobbyReady;
+                            boolean straightToGame = ((RoomUiState) stateFlow.getValue()).myRoll != null && !roomController.lobbyReady;
                             // A missing participant list becomes empty, which makes isParticipant
                             // false for this round.
                             if (participants == null) {
                                 participants = emptyList;
                             }
-                            String selfId = ((RoomUiState) stateFlowHolder.getValue()).selfId;
+                            String selfId = ((RoomUiState) stateFlow.getValue()).selfId;
                             // The mode falls back to the one already in state when the message
                             // leaves it out. rolled and revealed start empty.
-                            RoundState roundState = new RoundState(mode == null ? ((RoomUiState) stateFlowHolder.getValue()).mode : mode, participants, emptyList, emptyList, null, false, null);
-                            Object value;
-                            RoomUiState copy;
-                            // Each update of this kind repeats until g returns true, and every
+                            RoundState roundState = new RoundState(mode == null ? ((RoomUiState) stateFlow.getValue()).mode : mode, participants, emptyList, emptyList, null, false, null);
+                            Object current;
+                            RoomUiState updated;
+                            // Each update of this kind repeats until compareAndSet returns true, and every
                             // pass rebuilds the copy from a fresh getValue(). A change made
                             // between the read and the write is therefore not overwritten.
                             do {
-                                value = stateFlowHolder.getValue();
+                                current = stateFlow.getValue();
                                 boolean isParticipant = false;
                                 if (!participants.isEmpty()) {
                                     Iterator iterator = participants.iterator();
@@ -150,15 +150,15 @@ public final class GameStateReducer implements FlowCollector {
                                         }
                                     }
                                 }
-                                copy = RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState, null, false, false, isParticipant, SetsKt.emptySet(), SetsKt.emptySet(), null, null, 50462719);
-                            } while (!stateFlowHolder.compareAndSet(value, copy));
-                            if (z) {
-                                Object value2;
-                                RoomUiState copy2;
+                                updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState, null, false, false, isParticipant, SetsKt.emptySet(), SetsKt.emptySet(), null, null, 50462719);
+                            } while (!stateFlow.compareAndSet(current, updated));
+                            if (straightToGame) {
+                                Object current2;
+                                RoomUiState updated2;
                                 do {
-                                    value2 = stateFlowHolder.getValue();
-                                    copy2 = RoomUiState.copy((RoomUiState) value2, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.compareAndSet(value2, copy2));
+                                    current2 = stateFlow.getValue();
+                                    updated2 = RoomUiState.copy((RoomUiState) current2, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlow.compareAndSet(current2, updated2));
                                 break;
                             }
                             // Only one of the three screen paths runs. A pending lobbyReady is
@@ -168,30 +168,30 @@ public final class GameStateReducer implements FlowCollector {
                                 roomController.enterGame();
                                 break;
                             }
-                            Object value3;
-                            RoomUiState copy3;
+                            Object current3;
+                            RoomUiState updated3;
                             do {
-                                value3 = stateFlowHolder.getValue();
-                                copy3 = RoomUiState.copy((RoomUiState) value3, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
-                            } while (!stateFlowHolder.compareAndSet(value3, copy3));
+                                current3 = stateFlow.getValue();
+                                updated3 = RoomUiState.copy((RoomUiState) current3, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
+                            } while (!stateFlow.compareAndSet(current3, updated3));
                             break;
                         }
                         case -1752704409: {
                             // Both id and nickname are required, because the new PlayerInfo and
                             // the toast use them.
-                            if (!type.equals("player_joined") || nickname2 == null || nickname == null) {
+                            if (!type.equals("player_joined") || playerId == null || nickname == null) {
                                 break;
                             }
-                            Object value4;
-                            RoomUiState copy4;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value4 = stateFlowHolder.getValue();
-                                RoomUiState diceState = (RoomUiState) value4;
-                                List players = diceState.players;
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
+                                List players = state.players;
                                 boolean present = false;
                                 Iterator iterator = players.iterator();
                                 while (iterator.hasNext()) {
-                                    if (Objects.equals(((PlayerInfo) iterator.next()).id, nickname2)) {
+                                    if (Objects.equals(((PlayerInfo) iterator.next()).id, playerId)) {
                                         present = true;
                                         break;
                                     }
@@ -200,67 +200,67 @@ public final class GameStateReducer implements FlowCollector {
                                 // messages never duplicate a player. The hostId update and the
                                 // toast still apply.
                                 if (!present) {
-                                    players = CollectionsKt.plus(players, new PlayerInfo(nickname2, nickname, true));
+                                    players = CollectionsKt.plus(players, new PlayerInfo(playerId, nickname, true));
                                 }
                                 // hostId only changes when the message carries one.
-                                copy4 = RoomUiState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState.hostId : hostId, null, players, null, null, null, null, false, false, false, null, null, null, null, 67088383);
-                            } while (!stateFlowHolder.compareAndSet(value4, copy4));
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? state.hostId : hostId, null, players, null, null, null, null, false, false, false, null, null, null, null, 67088383);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             roomController.showToast(nickname.concat(" 加入了房间"));
                             break;
                         }
                         case -1523583750: {
-                            if (!type.equals("player_rolled") || nickname2 == null) {
+                            if (!type.equals("player_rolled") || playerId == null) {
                                 break;
                             }
-                            Object value5;
-                            RoomUiState copy4;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value5 = stateFlowHolder.getValue();
-                                RoomUiState diceState = (RoomUiState) value5;
-                                Set set = diceState.rolled;
-                                // A new set is built instead of adding to diceState.rolled, so the
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
+                                Set rolled = state.rolled;
+                                // A new set is built instead of adding to state.rolled, so the
                                 // state read in this pass keeps its set unchanged. Adding an id
                                 // that is already present leaves the size as it was.
-                                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
-                                linkedHashSet.addAll(set);
-                                linkedHashSet.add(nickname2);
-                                copy4 = RoomUiState.copy(diceState, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, linkedHashSet, null, null, null, 62914559);
-                            } while (!stateFlowHolder.compareAndSet(value5, copy4));
+                                LinkedHashSet newRolled = new LinkedHashSet(MapsKt.mapCapacity(rolled.size() + 1));
+                                newRolled.addAll(rolled);
+                                newRolled.add(playerId);
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, newRolled, null, null, null, 62914559);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             break;
                         }
                         case -1299718696: {
-                            if (!type.equals("player_reconnected") || nickname2 == null) {
+                            if (!type.equals("player_reconnected") || playerId == null) {
                                 break;
                             }
-                            Object value6;
-                            RoomUiState copy5;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value6 = stateFlowHolder.getValue();
-                                RoomUiState diceState2 = (RoomUiState) value6;
-                                Iterable iterable = diceState2.players;
-                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                                for (Object obj2 : iterable) {
-                                    PlayerInfo playerInfo = (PlayerInfo) obj2;
-                                    if (Objects.equals(playerInfo.id, nickname2)) {
-                                        String s2;
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
+                                Iterable players = state.players;
+                                ArrayList updatedPlayers = new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10));
+                                for (Object element : players) {
+                                    PlayerInfo playerInfo = (PlayerInfo) element;
+                                    if (Objects.equals(playerInfo.id, playerId)) {
+                                        String name;
                                         // A null or empty nickname keeps the stored name, and any
                                         // non-empty value replaces it.
                                         if (nickname != null) {
-                                            s2 = nickname.length() > 0 ? nickname : null;
-                                            if (s2 == null) {
-                                                s2 = playerInfo.nickname;
+                                            name = nickname.length() > 0 ? nickname : null;
+                                            if (name == null) {
+                                                name = playerInfo.nickname;
                                             }
                                         } else {
-                                            s2 = playerInfo.nickname;
+                                            name = playerInfo.nickname;
                                         }
                                         // The flag set to true here is the same one that
                                         // player_left clears when it marks a player offline.
-                                        playerInfo = PlayerInfo.copy(playerInfo, s2, true, 1);
+                                        playerInfo = PlayerInfo.copy(playerInfo, name, true, 1);
                                     }
-                                    arrayList.add(playerInfo);
+                                    updatedPlayers.add(playerInfo);
                                 }
-                                copy5 = RoomUiState.copy(diceState2, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? diceState2.hostId : hostId, null, arrayList, null, null, null, null, false, false, false, null, null, null, null, 67088383);
-                            } while (!stateFlowHolder.compareAndSet(value6, copy5));
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, hostId == null ? state.hostId : hostId, null, updatedPlayers, null, null, null, null, false, false, false, null, null, null, null, 67088383);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             // The toast only needs a non-null nickname, so an empty one still
                             // shows it with a blank name.
                             if (nickname != null) {
@@ -290,12 +290,12 @@ public final class GameStateReducer implements FlowCollector {
                             // cleared and the screen returns to Lobby.
                             roomController.showToast(reason == null ? "当前回合已取消" : reason);
                             roomController.clearRoll();
-                            Object value8;
-                            RoomUiState copy2;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value8 = stateFlowHolder.getValue();
-                                copy2 = RoomUiState.copy((RoomUiState) value8, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
-                            } while (!stateFlowHolder.compareAndSet(value8, copy2));
+                                current = stateFlow.getValue();
+                                updated = RoomUiState.copy((RoomUiState) current, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331646);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             break;
                         }
                         case 3446776: {
@@ -308,17 +308,17 @@ public final class GameStateReducer implements FlowCollector {
                             if (!type.equals("error")) {
                                 break;
                             }
-                            Object value9;
-                            RoomUiState copy6;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value9 = stateFlowHolder.getValue();
+                                current = stateFlow.getValue();
                                 // This first update runs for every error code, before the nickname
                                 // check.
-                                copy6 = RoomUiState.copy((RoomUiState) value9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
-                            } while (!stateFlowHolder.compareAndSet(value9, copy6));
-                            String code = serverMessage.code;
-                            String message5 = serverMessage.message;
-                            if (Objects.equals(code, "nickname_taken")) {
+                                updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
+                            } while (!stateFlow.compareAndSet(current, updated));
+                            String errorCode = serverMessage.code;
+                            String errorMessage = serverMessage.message;
+                            if (Objects.equals(errorCode, "nickname_taken")) {
                                 // stopped is set before the disconnect, so a later SocketClosed or
                                 // SocketFailed event does not schedule a reconnect. Both handlers
                                 // below check this flag.
@@ -326,21 +326,21 @@ public final class GameStateReducer implements FlowCollector {
                                 ServerConnection.disconnect(roomController.connection);
                                 roomController.joining = false;
                                 roomController.connected = false;
-                                Object value11;
-                                RoomUiState copy2;
+                                Object current2;
+                                RoomUiState updated2;
                                 do {
-                                    value11 = stateFlowHolder.getValue();
-                                    copy2 = RoomUiState.copy((RoomUiState) value11, Screen.Nickname, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.compareAndSet(value11, copy2));
+                                    current2 = stateFlow.getValue();
+                                    updated2 = RoomUiState.copy((RoomUiState) current2, Screen.Nickname, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlow.compareAndSet(current2, updated2));
                                 // The server's message is used when present, otherwise a fixed
                                 // default text.
-                                String s3 = message5 == null ? "这个昵称已经在房间里了，请换一个" : message5;
-                                Object value12;
-                                RoomUiState copy3;
+                                String nicknameError = errorMessage == null ? "这个昵称已经在房间里了，请换一个" : errorMessage;
+                                Object current3;
+                                RoomUiState updated3;
                                 do {
-                                    value12 = stateFlowHolder.getValue();
-                                    copy3 = RoomUiState.copy((RoomUiState) value12, null, null, null, null, s3, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108847);
-                                } while (!stateFlowHolder.compareAndSet(value12, copy3));
+                                    current3 = stateFlow.getValue();
+                                    updated3 = RoomUiState.copy((RoomUiState) current3, null, null, null, null, nicknameError, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108847);
+                                } while (!stateFlow.compareAndSet(current3, updated3));
                                 // Any running toastJob is cancelled before a new ReconnectLoop job
                                 // on roomController.scope replaces it, so toastJob never holds
                                 // more than one such job.
@@ -353,7 +353,7 @@ public final class GameStateReducer implements FlowCollector {
                             }
                             // Every other error code only shows a toast, with a fixed text when
                             // the message has none.
-                            roomController.showToast(message5 == null ? "操作失败，请重试" : message5);
+                            roomController.showToast(errorMessage == null ? "操作失败，请重试" : errorMessage);
                             break;
                         }
                         case 338050099: {
@@ -364,23 +364,23 @@ public final class GameStateReducer implements FlowCollector {
                             // A your_dice message without dice changes nothing.
                             if (dice != null) {
                                 roomController.diceResults = dice;
-                                Object value13;
-                                RoomUiState copy2;
+                                Object current;
+                                RoomUiState updated;
                                 do {
-                                    value13 = stateFlowHolder.getValue();
-                                    copy2 = RoomUiState.copy((RoomUiState) value13, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 66584575);
-                                } while (!stateFlowHolder.compareAndSet(value13, copy2));
-                                boolean active = ((RollState) roomController.rollState.getValue()).rolling;
+                                    current = stateFlow.getValue();
+                                    updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 66584575);
+                                } while (!stateFlow.compareAndSet(current, updated));
+                                boolean rolling = ((RollState) roomController.rollState.getValue()).rolling;
                                 // With no roll active, the dice go straight into state and
                                 // diceResults is cleared again. Otherwise the dice stay in
                                 // diceResults until the roll finishes.
-                                if (!active) {
-                                    Object value14;
-                                    RoomUiState copy10;
+                                if (!rolling) {
+                                    Object current2;
+                                    RoomUiState updated2;
                                     do {
-                                        value14 = stateFlowHolder.getValue();
-                                        copy10 = RoomUiState.copy((RoomUiState) value14, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, dice, false, false, false, null, null, null, null, 66846719);
-                                    } while (!stateFlowHolder.compareAndSet(value14, copy10));
+                                        current2 = stateFlow.getValue();
+                                        updated2 = RoomUiState.copy((RoomUiState) current2, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, dice, false, false, false, null, null, null, null, 66846719);
+                                    } while (!stateFlow.compareAndSet(current2, updated2));
                                     roomController.diceResults = null;
                                     break;
                                 }
@@ -389,116 +389,116 @@ public final class GameStateReducer implements FlowCollector {
                                 // rollStartMillis of 3200 that is 1800. This is at least 1600, so
                                 // finishRoll runs now. Below 1600 nothing happens here and
                                 // diceResults is kept.
-                                long currentTimeMillis = System.nanoTime() / 1000000L - roomController.rollStartMillis;
-                                if (currentTimeMillis >= 1600L) {
+                                long elapsedMillis = System.nanoTime() / 1000000L - roomController.rollStartMillis;
+                                if (elapsedMillis >= 1600L) {
                                     roomController.finishRoll();
                                 }
                             }
                             break;
                         }
                         case 414480586: {
-                            if (!type.equals("player_revealed") || nickname2 == null) {
+                            if (!type.equals("player_revealed") || playerId == null) {
                                 break;
                             }
-                            Object value14;
-                            RoomUiState copy6;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value14 = stateFlowHolder.getValue();
-                                RoomUiState diceState4 = (RoomUiState) value14;
-                                Set set2 = diceState4.revealed;
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
+                                Set revealed = state.revealed;
                                 // This uses the same copy-then-add as player_rolled, so the
                                 // previous revealed set is never changed in place.
-                                LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(set2.size() + 1));
-                                linkedHashSet2.addAll(set2);
-                                linkedHashSet2.add(nickname2);
-                                copy6 = RoomUiState.copy(diceState4, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, linkedHashSet2, null, null, 58720255);
-                            } while (!stateFlowHolder.compareAndSet(value14, copy6));
+                                LinkedHashSet newRevealed = new LinkedHashSet(MapsKt.mapCapacity(revealed.size() + 1));
+                                newRevealed.addAll(revealed);
+                                newRevealed.add(playerId);
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, newRevealed, null, null, 58720255);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             break;
                         }
                         case 556884645: {
-                            if (!type.equals("player_left") || nickname2 == null) {
+                            if (!type.equals("player_left") || playerId == null) {
                                 break;
                             }
-                            Object value15;
-                            RoomUiState copy7;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value15 = stateFlowHolder.getValue();
-                                RoomUiState diceState5 = (RoomUiState) value15;
-                                ArrayList iterable;
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
+                                ArrayList players;
                                 // Only an explicit TRUE removes the player. A null or false left
                                 // value keeps them in the list.
                                 if (Objects.equals(serverMessage.left, Boolean.TRUE)) {
                                     // the player is gone for good: drop them from the list
-                                    Iterable iterable2 = diceState5.players;
-                                    iterable = new ArrayList();
-                                    for (Object element : iterable2) {
-                                        if (!Objects.equals(((PlayerInfo) element).id, nickname2)) {
-                                            iterable.add(element);
+                                    Iterable oldPlayers = state.players;
+                                    players = new ArrayList();
+                                    for (Object element : oldPlayers) {
+                                        if (!Objects.equals(((PlayerInfo) element).id, playerId)) {
+                                            players.add(element);
                                         }
                                     }
                                 } else {
                                     // otherwise keep them and mark them as offline
-                                    Iterable iterable2 = diceState5.players;
-                                    iterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                                    for (Object obj2 : iterable2) {
-                                        PlayerInfo playerInfo2 = (PlayerInfo) obj2;
-                                        if (Objects.equals(playerInfo2.id, nickname2)) {
-                                            playerInfo2 = PlayerInfo.copy(playerInfo2, null, false, 3);
+                                    Iterable oldPlayers = state.players;
+                                    players = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldPlayers, 10));
+                                    for (Object element : oldPlayers) {
+                                        PlayerInfo playerInfo = (PlayerInfo) element;
+                                        if (Objects.equals(playerInfo.id, playerId)) {
+                                            playerInfo = PlayerInfo.copy(playerInfo, null, false, 3);
                                         }
-                                        iterable.add(playerInfo2);
+                                        players.add(playerInfo);
                                     }
                                 }
-                                String s4 = hostId == null ? diceState5.hostId : hostId;
+                                String host = hostId == null ? state.hostId : hostId;
                                 // In both cases the id is also removed from selectedPlayers, and
                                 // hostId changes only when the message carries one.
-                                Iterable iterable3 = diceState5.selectedPlayers;
+                                Iterable selected = state.selectedPlayers;
                                 ArrayList remaining = new ArrayList();
-                                for (Object element : iterable3) {
-                                    if (!Objects.equals((String) element, nickname2)) {
+                                for (Object element : selected) {
+                                    if (!Objects.equals((String) element, playerId)) {
                                         remaining.add(element);
                                     }
                                 }
-                                copy7 = RoomUiState.copy(diceState5, null, null, null, null, null, null, null, false, false, false, null, null, s4, null, iterable, null, remaining, null, null, false, false, false, null, null, null, null, 67022847);
-                            } while (!stateFlowHolder.compareAndSet(value15, copy7));
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, host, null, players, null, remaining, null, null, false, false, false, null, null, null, null, 67022847);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             break;
                         }
                         case 783890386: {
                             if (!type.equals("player_skipped")) {
                                 break;
                             }
-                            RoundState roundState2 = ((RoomUiState) stateFlowHolder.getValue()).roundState;
+                            RoundState currentRound = ((RoomUiState) stateFlow.getValue()).roundState;
                             // The round is updated only when the message has participants and a
                             // round already exists. The toast below is shown either way.
-                            if (participants != null && roundState2 != null) {
-                                String selfId = ((RoomUiState) stateFlowHolder.getValue()).selfId;
-                                Object value16;
-                                RoomUiState copy7;
+                            if (participants != null && currentRound != null) {
+                                String selfId = ((RoomUiState) stateFlow.getValue()).selfId;
+                                Object current;
+                                RoomUiState updated;
                                 do {
-                                    value16 = stateFlowHolder.getValue();
-                                    RoomUiState diceState6 = (RoomUiState) value16;
-                                    GameMode mode2 = roundState2.mode;
-                                    List rolled = roundState2.rolled;
-                                    List revealed = roundState2.revealed;
-                                    List yourDice = roundState2.yourDice;
-                                    boolean allRevealed = roundState2.allRevealed;
-                                    List allResults = roundState2.allResults;
+                                    current = stateFlow.getValue();
+                                    RoomUiState state = (RoomUiState) current;
+                                    GameMode roundMode = currentRound.mode;
+                                    List rolled = currentRound.rolled;
+                                    List revealed = currentRound.revealed;
+                                    List yourDice = currentRound.yourDice;
+                                    boolean allRevealed = currentRound.allRevealed;
+                                    List allResults = currentRound.allResults;
                                     // Only the participant list is replaced. Mode, rolled,
                                     // revealed, own dice and results are kept from the current
                                     // round.
-                                    RoundState roundState3 = new RoundState(mode2, participants, rolled, revealed, yourDice, allRevealed, allResults);
-                                    boolean bl = false;
+                                    RoundState newRound = new RoundState(roundMode, participants, rolled, revealed, yourDice, allRevealed, allResults);
+                                    boolean isParticipant = false;
                                     if (!participants.isEmpty()) {
-                                        Iterator iterator3 = participants.iterator();
-                                        while (iterator3.hasNext()) {
-                                            ParticipantInfo info = (ParticipantInfo) iterator3.next();
+                                        Iterator iterator = participants.iterator();
+                                        while (iterator.hasNext()) {
+                                            ParticipantInfo info = (ParticipantInfo) iterator.next();
                                             if (Objects.equals(info.id, selfId)) {
-                                                bl = true;
+                                                isParticipant = true;
                                                 break;
                                             }
                                         }
                                     }
-                                    copy7 = RoomUiState.copy(diceState6, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState3, null, false, false, bl, null, null, null, null, 64880639);
-                                } while (!stateFlowHolder.compareAndSet(value16, copy7));
+                                    updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, newRound, null, false, false, isParticipant, null, null, null, null, 64880639);
+                                } while (!stateFlow.compareAndSet(current, updated));
                             }
                             roomController.showToast("已跳过掉线玩家");
                             break;
@@ -514,29 +514,29 @@ public final class GameStateReducer implements FlowCollector {
                             String you = serverMessage.you;
                             List lastResults = serverMessage.lastResults;
                             String reconnectToken = serverMessage.reconnectToken;
-                            String selfId = you == null ? ((RoomUiState) stateFlowHolder.getValue()).selfId : you;
+                            String selfId = you == null ? ((RoomUiState) stateFlow.getValue()).selfId : you;
                             // Here a missing hostId sets the host to an empty string, while the
                             // other messages keep the current host.
                             String host = hostId == null ? "" : hostId;
                             List players = serverMessage.players;
                             List playerList = players == null ? emptyList : players;
-                            String code = serverMessage.roomCode;
-                            String str = null;
+                            String sentCode = serverMessage.roomCode;
+                            String roomCode = null;
                             // A null or empty roomCode in the message falls back to the
                             // controller's roomCode. The controller's value is only overwritten
                             // with a non-empty code.
-                            if (code != null) {
-                                if (code.length() > 0) {
-                                    str = code;
+                            if (sentCode != null) {
+                                if (sentCode.length() > 0) {
+                                    roomCode = sentCode;
                                 }
-                                if (str == null) {
-                                    str = roomController.roomCode;
+                                if (roomCode == null) {
+                                    roomCode = roomController.roomCode;
                                 }
                             } else {
-                                str = roomController.roomCode;
+                                roomCode = roomController.roomCode;
                             }
-                            if (str.length() > 0) {
-                                roomController.roomCode = str;
+                            if (roomCode.length() > 0) {
+                                roomController.roomCode = roomCode;
                             }
                             GameMode gameMode = serverMessage.gameMode;
                             // A missing game mode resets to Mode.All instead of keeping the
@@ -547,12 +547,12 @@ public final class GameStateReducer implements FlowCollector {
                             if (reconnectToken != null && reconnectToken.length() != 0) {
                                 roomController.reconnectToken = reconnectToken;
                             }
-                            Object value17;
-                            RoomUiState diceState;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value17 = stateFlowHolder.getValue();
-                                diceState = RoomUiState.copy((RoomUiState) value17, null, null, null, null, null, null, null, false, false, false, str, selfId, host, null, playerList, newMode, selected, null, null, false, false, false, null, null, null, null, 66986303);
-                            } while (!stateFlowHolder.compareAndSet(value17, diceState));
+                                current = stateFlow.getValue();
+                                updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, roomCode, selfId, host, null, playerList, newMode, selected, null, null, false, false, false, null, null, null, null, 66986303);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             // saveSession runs only after the room fields and the token have been
                             // written.
                             roomController.saveSession();
@@ -560,84 +560,84 @@ public final class GameStateReducer implements FlowCollector {
                             if (reconnecting) {
                                 roomController.showToast("已重新连接");
                             }
-                            RoundState roundState4 = serverMessage.round;
+                            RoundState round = serverMessage.round;
                             // With a round present, rolled and revealed become sets and the own
                             // flags come from them. For example, a selfId found in rolled but not
                             // in revealed sets only the first flag.
-                            if (roundState4 != null) {
-                                Set rolledSet = CollectionsKt.toSet(roundState4.rolled);
-                                Set revSet = CollectionsKt.toSet(roundState4.revealed);
-                                List roundParticipants = roundState4.participants;
-                                boolean b5 = false;
+                            if (round != null) {
+                                Set rolledSet = CollectionsKt.toSet(round.rolled);
+                                Set revealedSet = CollectionsKt.toSet(round.revealed);
+                                List roundParticipants = round.participants;
+                                boolean isParticipant = false;
                                 if (!roundParticipants.isEmpty()) {
-                                    Iterator iterator4 = roundParticipants.iterator();
-                                    while (iterator4.hasNext()) {
-                                        ParticipantInfo p = (ParticipantInfo) iterator4.next();
-                                        if (Objects.equals(p.id, selfId)) {
-                                            b5 = true;
+                                    Iterator iterator = roundParticipants.iterator();
+                                    while (iterator.hasNext()) {
+                                        ParticipantInfo participant = (ParticipantInfo) iterator.next();
+                                        if (Objects.equals(participant.id, selfId)) {
+                                            isParticipant = true;
                                             break;
                                         }
                                     }
                                 }
-                                Object value19;
-                                RoomUiState diceState7;
+                                Object current2;
+                                RoomUiState updated2;
                                 do {
-                                    value19 = stateFlowHolder.getValue();
-                                    List yourDice = roundState4.yourDice;
-                                    boolean contains = rolledSet.contains(selfId);
-                                    boolean contains2 = revSet.contains(selfId);
-                                    diceState7 = RoomUiState.copy((RoomUiState) value19, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, roundState4, yourDice, contains, contains2, b5, rolledSet, revSet, null, null, 50462718);
-                                } while (!stateFlowHolder.compareAndSet(value19, diceState7));
+                                    current2 = stateFlow.getValue();
+                                    List yourDice = round.yourDice;
+                                    boolean hasRolled = rolledSet.contains(selfId);
+                                    boolean hasRevealed = revealedSet.contains(selfId);
+                                    updated2 = RoomUiState.copy((RoomUiState) current2, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, round, yourDice, hasRolled, hasRevealed, isParticipant, rolledSet, revealedSet, null, null, 50462718);
+                                } while (!stateFlow.compareAndSet(current2, updated2));
                                 // When everything is revealed and results are present, they are
                                 // shown and the last update below is skipped.
-                                if (roundState4.allRevealed) {
-                                    List allResults = roundState4.allResults;
+                                if (round.allRevealed) {
+                                    List allResults = round.allResults;
                                     if (allResults != null) {
                                         roomController.startGame(allResults);
                                         break;
                                     }
                                 }
-                                Object value22;
-                                RoomUiState copy2;
+                                Object current3;
+                                RoomUiState updated3;
                                 do {
-                                    value22 = stateFlowHolder.getValue();
-                                    copy2 = RoomUiState.copy((RoomUiState) value22, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331647);
-                                } while (!stateFlowHolder.compareAndSet(value22, copy2));
+                                    current3 = stateFlow.getValue();
+                                    updated3 = RoomUiState.copy((RoomUiState) current3, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50331647);
+                                } while (!stateFlow.compareAndSet(current3, updated3));
                                 break;
                             }
                             // With no round, finished results open the Game screen and show
                             // lastResults. Anything else returns to Lobby.
                             if (serverMessage.phase == RoomPhase.Results && lastResults != null) {
-                                Object value22;
-                                RoomUiState copy2;
+                                Object current3;
+                                RoomUiState updated3;
                                 do {
-                                    value22 = stateFlowHolder.getValue();
-                                    copy2 = RoomUiState.copy((RoomUiState) value22, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
-                                } while (!stateFlowHolder.compareAndSet(value22, copy2));
+                                    current3 = stateFlow.getValue();
+                                    updated3 = RoomUiState.copy((RoomUiState) current3, game, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108862);
+                                } while (!stateFlow.compareAndSet(current3, updated3));
                                 roomController.startGame(lastResults);
                                 break;
                             }
-                            Object value22;
-                            RoomUiState copy2;
+                            Object current2;
+                            RoomUiState updated2;
                             do {
-                                value22 = stateFlowHolder.getValue();
-                                copy2 = RoomUiState.copy((RoomUiState) value22, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50200574);
-                            } while (!stateFlowHolder.compareAndSet(value22, copy2));
+                                current2 = stateFlow.getValue();
+                                updated2 = RoomUiState.copy((RoomUiState) current2, lobby, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 50200574);
+                            } while (!stateFlow.compareAndSet(current2, updated2));
                             break;
                         }
                         case 2048389144: {
                             if (!type.equals("mode_changed")) {
                                 break;
                             }
-                            Object value24;
-                            RoomUiState copy2;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value24 = stateFlowHolder.getValue();
-                                RoomUiState diceState9 = (RoomUiState) value24;
+                                current = stateFlow.getValue();
+                                RoomUiState state = (RoomUiState) current;
                                 // A missing mode keeps the current one, but a missing selection
                                 // clears selectedPlayers to the empty list.
-                                copy2 = RoomUiState.copy(diceState9, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, mode == null ? diceState9.mode : mode, selectedPlayers == null ? emptyList : selectedPlayers, null, null, false, false, false, null, null, null, null, 67010559);
-                            } while (!stateFlowHolder.compareAndSet(value24, copy2));
+                                updated = RoomUiState.copy(state, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, mode == null ? state.mode : mode, selectedPlayers == null ? emptyList : selectedPlayers, null, null, false, false, false, null, null, null, null, 67010559);
+                            } while (!stateFlow.compareAndSet(current, updated));
                             break;
                         }
                         default:
@@ -650,17 +650,17 @@ public final class GameStateReducer implements FlowCollector {
                     // A stopped controller never reconnects after a close. Code 1000 is the
                     // WebSocket normal closure code.
                     if (!roomController.stopped) {
-                        int code2 = ((SocketClosed) socketEvent).code;
+                        int closeCode = ((SocketClosed) socketEvent).code;
                         // these close codes end the session without a reconnect attempt
-                        if (code2 != 1000 && code2 != 4001 && code2 != 4002) {
+                        if (closeCode != 1000 && closeCode != 4001 && closeCode != 4002) {
                             RoomController.scheduleReconnect(roomController);
                         } else {
-                            Object value31;
-                            RoomUiState copy2;
+                            Object current;
+                            RoomUiState updated;
                             do {
-                                value31 = stateFlowHolder.getValue();
-                                copy2 = RoomUiState.copy((RoomUiState) value31, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
-                            } while (!stateFlowHolder.compareAndSet(value31, copy2));
+                                current = stateFlow.getValue();
+                                updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108351);
+                            } while (!stateFlow.compareAndSet(current, updated));
                         }
                     }
                 } else if (socketEvent instanceof SocketFailed) {
@@ -681,8 +681,8 @@ public final class GameStateReducer implements FlowCollector {
             default: {
                 // Any kind other than 0, 1 or 2 expects a Number and sets it on the slider as a
                 // float.
-                float value32 = ((Number) object).floatValue();
-                ((SliderHolder) obj).slider.setValue(value32);
+                float sliderValue = ((Number) event).floatValue();
+                ((SliderHolder) context).slider.setValue(sliderValue);
                 return unit;
             }
         }
