@@ -1,19 +1,10 @@
-// Stand-in for Compose's launch-from-node helper and its click-key test.
+// Stand-in for Compose's click-key test.
 package unnamed;
 
 import android.view.KeyEvent;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 public final class NodeHelpers {
     private NodeHelpers() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
-        return Coroutines.launch(scope, context, block, flags);
     }
 
     public static boolean isClickKey(KeyEvent event) {

@@ -21,6 +21,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -348,7 +351,7 @@ public final class GameStateReducer implements FlowCollector {
                                 if (toastJob != null) {
                                     toastJob.cancel(null);
                                 }
-                                roomController.toastJob = Coroutines.launch(roomController.scope, null, new RoomTask(roomController, null, 2), 3);
+                                roomController.toastJob = BuildersKt.launch(roomController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomTask(roomController, null, 2));
                                 break;
                             }
                             // Every other error code only shows a toast, with a fixed text when

@@ -9,7 +9,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
@@ -98,11 +101,11 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                                 // The press job is kept in pressJob so cancelPress and
                                 // releasePress can cancel it while it is still active.
                                 if (shouldDelayPress()) {
-                                    this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(stream, press, this, null, 0), 3);
+                                    this.pressJob = BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPressTask(stream, press, this, null, 0));
                                     return;
                                 }
                                 this.pendingIndirectPress = press;
-                                NodeHelpers.launch(coroutineScope(), null, new EmitTask(stream, press, null, 1), 3);
+                                BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTask(stream, press, null, 1));
                                 return;
                             }
                         }
@@ -187,9 +190,9 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
             if (pass == mainPass) {
                 int type = event.type;
                 if (type == 4) {
-                    NodeHelpers.launch(coroutineScope(), null, new HoverTask(this, null, 0), 3);
+                    BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoverTask(this, null, 0));
                 } else if (type == 5) {
-                    NodeHelpers.launch(coroutineScope(), null, new HoverTask(this, null, 1), 3);
+                    BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoverTask(this, null, 1));
                 }
             }
         }
@@ -242,11 +245,11 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                     if (stream != null) {
                         PressEvent press = new PressEvent(down.position);
                         if (shouldDelayPress()) {
-                            this.pressJob = NodeHelpers.launch(coroutineScope(), null, new DelayedPressTask(stream, press, this, null, 1), 3);
+                            this.pressJob = BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPressTask(stream, press, this, null, 1));
                             return;
                         }
                         this.pendingPress = press;
-                        NodeHelpers.launch(coroutineScope(), null, new EmitTask(stream, press, null, 2), 3);
+                        BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTask(stream, press, null, 2));
                         return;
                     }
                 }
@@ -278,7 +281,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * PressCancel is sent. Otherwise the cancel is sent from a new task, and a completion handler
      * carrying the same event is attached to the node's job. The state always ends as idle.
      */
-    public final void cancelPress(boolean indirect) { if (indirect) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = coroutineScope().getCoroutineContext().get(Job.Key); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, stream, cancel)) : null; NodeHelpers.launch(coroutineScope(), null, new CancelEmitTask(stream, cancel, handle, null, 0), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
+    public final void cancelPress(boolean indirect) { if (indirect) { this.candidate = null; } else { this.pendingPointer = null; } InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; if (job != null) { job.cancel(null); } } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { PressCancel cancel = new PressCancel(press); Job element = coroutineScope().getCoroutineContext().get(Job.Key); DisposableHandle handle = element != null ? element.invokeOnCompletion(new CancelOnCompletion(0, stream, cancel)) : null; BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelEmitTask(stream, cancel, handle, null, 0)); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } this.stateName = "idle"; }
 
     /**
      * True when an ancestor node carries the container marker, or when any ancestor ViewGroup asks
@@ -306,7 +309,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * Chooses the path the same way as cancelPress. An active press job is cancelled, and the
      * release is sent from a task that receives that job.
      */
-    public final void releasePress(long position, boolean indirect) { InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; job.cancel(null); NodeHelpers.launch(coroutineScope(), null, new ReleaseAfterJobTask(job, position, stream, null, 0), 3); } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { NodeHelpers.launch(coroutineScope(), null, new EmitTask(press, stream, null), 3); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } }
+    public final void releasePress(long position, boolean indirect) { InteractionStream stream = this.interactions; if (stream != null) { if (this.pressJob != null && this.pressJob.isActive()) { Job job = this.pressJob; job.cancel(null); BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseAfterJobTask(job, position, stream, null, 0)); } else { PressEvent press = indirect ? this.pendingIndirectPress : this.pendingPress; if (press != null) { BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTask(press, stream, null)); } } if (indirect) { this.pendingIndirectPress = null; } else { this.pendingPress = null; } } }
     /**
      * Creates the indication child only once, using touchSource when enabled and fallbackSource
      * otherwise. A missing stream is created here and shared with the focus handler.
@@ -387,7 +390,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                         PressEvent press = (PressEvent) removed;
                         if (press != null) {
                             if (this.interactions != null) {
-                                NodeHelpers.launch(coroutineScope(), null, new ActionRunner(this, press, null, 3), 3);
+                                BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner(this, press, null, 3));
                             }
                             onGestureEnd();
                         }
@@ -406,7 +409,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         PressEvent press = new PressEvent(this.pressPosition);
         map.set(key, press);
         if (this.interactions != null) {
-            NodeHelpers.launch(coroutineScope(), null, new ActionRunner(this, press, null, 2), 3);
+            BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner(this, press, null, 2));
             return true;
         }
         return true;

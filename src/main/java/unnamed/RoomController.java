@@ -19,11 +19,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -97,7 +100,8 @@ public final class RoomController {
         this.customNickname = "";
         int index = 0;
         // Launched before the saved session is read, so it runs alongside the restore below.
-        Coroutines.launch(this.scope, null, new RoomTask(this, null, 0), 1);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 0));
         SharedPreferences prefs = preferenceStore.prefs;
         String savedCode = prefs.getString("room_code", null);
         // Restore a saved session only when the stored room code is exactly four digits.
@@ -187,8 +191,8 @@ public final class RoomController {
                     controller.joinRoom();
                     return;
                 }
-                controller.reconnectJob = Coroutines.launch(controller.scope, null,
-                        new TimedTask(delay, controller, null, 0), 3);
+                controller.reconnectJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new TimedTask(delay, controller, null, 0));
             }
         }
     }
@@ -323,7 +327,8 @@ public final class RoomController {
             // Old heartbeat and ping jobs are cancelled before a new heartbeat job starts, so only
             // one runs.
             cancelJobs();
-            heartbeatJob = Coroutines.launch(scope, null, new TaskLambda(this, null, 16), 3);
+            heartbeatJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new TaskLambda(this, null, 16));
         }
     }
 
@@ -424,7 +429,8 @@ public final class RoomController {
                             RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false,
                             true, false, null, null, null, null, null, null, null, null, null, false, false, false,
                             null, null, null, null, 67108599))) {}
-                    Coroutines.launch(scope, null, new TaskLambda(this, code, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new TaskLambda(this, code, null, 15));
                     return;
                 }
                 if (!Character.isDigit(code.charAt(index))) {
@@ -449,7 +455,8 @@ public final class RoomController {
                 RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, true, false,
                 null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
                 67108599))) {}
-        Coroutines.launch(scope, null, new TaskLambda(this, null, null, 17), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new TaskLambda(this, null, null, 17));
     }
 
     public final void leaveRoom() {
@@ -573,7 +580,8 @@ public final class RoomController {
                     values.add(Integer.valueOf(Dice.roll()));
                 }
                 rollState.setValue(new RollState(true, values, 0));
-                rollJob = Coroutines.launch(scope, null, new RollTask(this, null), 3);
+                rollJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new RollTask(this, null));
                 FeedbackHub feedback = this.feedback;
                 SoundPlayer player = (SoundPlayer) feedback.sound;
                 int soundId = player.soundId;
@@ -650,7 +658,8 @@ public final class RoomController {
             job.cancel(null);
         }
         // The next ping job replaces the previous one, so only one is ever pending.
-        this.pingJob = Coroutines.launch(scope, null, new TimedTask(interval, this, null, 1), 3);
+        this.pingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new TimedTask(interval, this, null, 1));
     }
 
     public final void setMode(GameMode mode) {
@@ -701,7 +710,8 @@ public final class RoomController {
         if (job != null) {
             job.cancel(null);
         }
-        this.errorJob = Coroutines.launch(scope, null, new RoomTask(this, null, 2), 3);
+        this.errorJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 2));
     }
 
     public final void startGame(List results) {
@@ -726,7 +736,8 @@ public final class RoomController {
         if (job != null) {
             job.cancel(null);
         }
-        this.toastJob = Coroutines.launch(scope, null, new RoomTask(this, null, 3), 3);
+        this.toastJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 3));
     }
 
     public final void cancelJobs() {

@@ -14,7 +14,7 @@ import kotlinx.serialization.DeserializationStrategy
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-// The coroutine bodies RoomController hands to Coroutines.launch. The continuation argument of
+// The coroutine bodies RoomController hands to BuildersKt.launch. The continuation argument of
 // each constructor is the one Java passes as null.
 
 /** A compare-and-set retry loop over RoomUiState, as the Java callers write it. */

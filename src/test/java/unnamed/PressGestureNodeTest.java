@@ -13,7 +13,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -36,7 +39,7 @@ public final class PressGestureNodeTest {
     public void setUp() {
         collector = NodeUtils.createScope(Dispatchers.getMain().getImmediate());
         Function2<Object, Object, Object> collect = (scope, continuation) -> FlowKt.toList(stream.interactions, events, (Continuation) continuation);
-        Coroutines.launch(collector, null, collect, 3);
+        BuildersKt.launch(collector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collect);
         node = new PressGestureNode(stream, null, true, true, "roll", () -> {
             clicks++;
             return Unit.INSTANCE;
