@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.runDiceRollLoop(controller: RoomController) 
         shown[locked] = newValue
         state.value = state.value.copy(dice = shown, changedIndex = locked)
         tick++
-        if (tick % 2 == 0) (controller.feedback.vibrator as Haptics).vibrate(VibrationEffect.createOneShot(15, 120))
+        if (tick % 2 == 0) controller.feedback.vibrator.vibrate(VibrationEffect.createOneShot(15, 120))
         // rollStartMillis must come from this nanoTime-derived clock, not wall time.
         val elapsed = (System.nanoTime() / 1_000_000) - controller.rollStartMillis
         // Keeps rolling past 1600 ms until results exist.

@@ -373,7 +373,7 @@ public final class GameStateReducer implements FlowCollector {
                                     current = stateFlow.getValue();
                                     updated = RoomUiState.copy((RoomUiState) current, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, true, false, false, null, null, null, null, 66584575);
                                 } while (!stateFlow.compareAndSet(current, updated));
-                                boolean rolling = ((RollState) roomController.rollState.getValue()).rolling;
+                                boolean rolling = roomController.rollState.getValue().rolling;
                                 // With no roll active, the dice go straight into state and
                                 // diceResults is cleared again. Otherwise the dice stay in
                                 // diceResults until the roll finishes.

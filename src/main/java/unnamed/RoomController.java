@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.media.SoundPool;
 import android.os.VibrationEffect;
 
 import dev.ixdeza.yaodice.data.ClientMessage$Join;
@@ -23,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,7 +72,6 @@ public final class RoomController {
             FeedbackHub feedback) {
         RoomLogger roomLogger = new RoomLogger();
         Job rootJob = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
                 rootJob.plus(Dispatchers.getMain().getImmediate()));
         SavedSession restored = null;
@@ -247,7 +244,6 @@ public final class RoomController {
      * The submitting flag (field 9) blocks repeat submits until something clears it.
      */
     public final void submitNickname() {
-        MutableStateFlow stateFlow = this.stateFlow;
         if (((RoomUiState) stateFlow.getValue()).submittingNickname) {
             return;
         }
@@ -333,7 +329,6 @@ public final class RoomController {
     }
 
     public final void enterGame() {
-        MutableStateFlow stateFlow = this.stateFlow;
         // This only works once startGame has stored a pending game.
         if (((RoomUiState) stateFlow.getValue()).roundResults != null) {
             Object value;
@@ -369,9 +364,8 @@ public final class RoomController {
                     null, null, 66846719)));
             diceResults = null;
         }
-        MutableStateFlow<RollState> rollState = this.rollState;
-        rollState.setValue(RollState.copy((RollState) rollState.getValue(), null, 0, 6));
-        Haptics haptics = (Haptics) feedback.vibrator;
+        rollState.setValue(RollState.copy(rollState.getValue(), null, 0, 6));
+        Haptics haptics = feedback.vibrator;
         // One 35 ms pulse at amplitude 200 on the 1..255 scale.
         VibrationEffect effect = VibrationEffect.createOneShot(35L, 200);
         haptics.vibrate(effect);
@@ -411,7 +405,6 @@ public final class RoomController {
     }
 
     public final void joinRoomByCode() {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Ignored while a join by code is already running.
         if (((RoomUiState) stateFlow.getValue()).joiningByCode) {
             return;
@@ -493,7 +486,6 @@ public final class RoomController {
      * failing that a random one is generated.
      */
     public final void applyNickname() {
-        MutableStateFlow stateFlow = this.stateFlow;
         String name = ((RoomUiState) stateFlow.getValue()).nickname;
         if (name.length() == 0) {
             SharedPreferences prefs = preferenceStore.prefs;
@@ -566,10 +558,9 @@ public final class RoomController {
         RoomUiState state = (RoomUiState) stateFlow.getValue();
         // Rolling needs no round results, the player's turn, and no roll made yet this turn.
         if (state.roundResults == null && state.isMyTurn && !state.hasRolled) {
-            MutableStateFlow<RollState> rollState = this.rollState;
-            // The Roll message is sent first. If sending fails, no animation, sound or vibration
+                // The Roll message is sent first. If sending fails, no animation, sound or vibration
             // starts.
-            if (!((RollState) rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
+            if (!(rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
                 resetRoundState();
                 // System.nanoTime is monotonic, so the start time in ms is not affected by clock
                 // changes.
@@ -582,14 +573,13 @@ public final class RoomController {
                 rollState.setValue(new RollState(true, values, 0));
                 rollJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new RollTask(this, null));
-                FeedbackHub feedback = this.feedback;
-                SoundPlayer player = (SoundPlayer) feedback.sound;
+                SoundPlayer player = feedback.sound;
                 int soundId = player.soundId;
                 // Sound plays only when a sound id has been set.
                 if (soundId != 0) {
-                    ((SoundPool) player.soundPool).play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                    player.soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 }
-                Haptics haptics = (Haptics) feedback.vibrator;
+                Haptics haptics = feedback.vibrator;
                 // Zero-amplitude steps are pauses, so this gives three buzzes over 210 ms. A
                 // repeat index of -1 plays it once.
                 VibrationEffect effect = VibrationEffect.createWaveform(new long[]{0L, 40L, 60L, 30L, 50L, 30L},
@@ -663,7 +653,6 @@ public final class RoomController {
     }
 
     public final void setMode(GameMode mode) {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Only the host may change the mode.
         if (!((RoomUiState) stateFlow.getValue()).isHost()) {
             return;
@@ -685,7 +674,6 @@ public final class RoomController {
     }
 
     public final void setWild(WildRule wildRule) {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Changes only while round results are shown and the rule actually differs, so repeat taps
         // make no click.
         if (((RoomUiState) stateFlow.getValue()).roundResults != null

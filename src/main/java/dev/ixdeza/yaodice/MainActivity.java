@@ -1,7 +1,6 @@
 package dev.ixdeza.yaodice;
 
 import android.content.Context;
-import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +35,6 @@ import unnamed.RoomController;
 import unnamed.RoomUiState;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ServerConnection;
-import unnamed.SoundPlayer;
 import unnamed.ValueFactory;
 import unnamed.ViewModelStoreOwnerLookup;
 
@@ -172,7 +170,7 @@ public final class MainActivity extends ComposeBaseActivity {
             rollJob.cancel(null);
         }
         ServerConnection.close(store.connection);
-        ((SoundPool) ((SoundPlayer) store.feedback.sound).soundPool).release();
+        store.feedback.sound.soundPool.release();
         CoroutineScopeKt.cancel(store.scope, null);
         super.onDestroy();
     }
