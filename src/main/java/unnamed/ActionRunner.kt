@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun PressGestureNode.runAction(action: Int, source: PressEvent) {
+internal suspend fun PressGestureNode.runAction(action: Int, press: PressEvent) {
     // Any action besides 0, 1 and 2, even negative, uses PressRelease.
     when (action) {
-        0, 1 -> interactions?.emit(PressCancel(source))
-        2 -> interactions?.emit(source)
-        else -> interactions?.emit(PressRelease(source))
+        0, 1 -> interactions?.emit(PressCancel(press))
+        2 -> interactions?.emit(press)
+        else -> interactions?.emit(PressRelease(press))
     }
 }
 

@@ -72,7 +72,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
 
     @Override
     public final void onIndirectInputEvent(IndirectEvent event, EventPass pass) {
-        ArrayList changes = (ArrayList) event.changes;
+        ArrayList changes = event.changes;
         ensureSource();
         // The marker node is created once and only while active. It carries the key that
         // shouldDelayPress looks for in ancestors.

@@ -324,7 +324,7 @@ public final class RoomController {
             // one runs.
             cancelJobs();
             heartbeatJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new TaskLambda(this, null, 16));
+                    CoroutineStart.DEFAULT, new ServerTask(this, null, 16));
         }
     }
 
@@ -423,7 +423,7 @@ public final class RoomController {
                             true, false, null, null, null, null, null, null, null, null, null, false, false, false,
                             null, null, null, null, 67108599))) {}
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new TaskLambda(this, code, null, 15));
+                            CoroutineStart.DEFAULT, new ServerTask(this, code, null, 15));
                     return;
                 }
                 if (!Character.isDigit(code.charAt(index))) {
@@ -449,7 +449,7 @@ public final class RoomController {
                 null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
                 67108599))) {}
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new TaskLambda(this, null, null, 17));
+                CoroutineStart.DEFAULT, new ServerTask(this, null, null, 17));
     }
 
     public final void leaveRoom() {

@@ -49,7 +49,7 @@ class RoomTask(private val controller: RoomController, continuation: Continuatio
 }
 
 /** Kind 15 checks a typed room code, kind 17 creates a room and goes on with its code, kind 16 is the heartbeat. */
-class TaskLambda(
+class ServerTask(
     private val controller: RoomController,
     private val code: String?,
     continuation: Continuation<*>?,
