@@ -249,7 +249,7 @@ public final class RoomController {
         }
         // The name is trimmed and then cut to its first 12 characters.
         String name = StringsKt.take(
-                StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
+                StringsKt.trim(((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
         // A blank entry gets a random name instead and does not join.
         if (name.length() == 0) {
             generateNickname();
@@ -409,7 +409,7 @@ public final class RoomController {
         if (((RoomUiState) stateFlow.getValue()).joiningByCode) {
             return;
         }
-        String code = StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
+        String code = StringsKt.trim(((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
         // Character.isDigit also accepts non-ASCII Unicode digits.
         if (code.length() == 4) {
             int index = 0;
