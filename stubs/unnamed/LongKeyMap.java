@@ -84,8 +84,8 @@ public final class LongKeyMap {
         while (true) {
             long group = group(probe);
             long tagged = group ^ tags;
-            for (long m = ~tagged & tagged - LSB & ALL_EMPTY; m != 0L; m &= m - 1L) {
-                int index = probe + (Long.numberOfTrailingZeros(m) >> 3) & this.capacity;
+            for (long matches = ~tagged & tagged - LSB & ALL_EMPTY; matches != 0L; matches &= matches - 1L) {
+                int index = probe + (Long.numberOfTrailingZeros(matches) >> 3) & this.capacity;
                 if (this.keys[index] == key) {
                     return index;
                 }
@@ -103,9 +103,9 @@ public final class LongKeyMap {
         int step = 0;
         while (true) {
             long group = group(probe);
-            long m = group & ~group << 7 & ALL_EMPTY;
-            if (m != 0L) {
-                return probe + (Long.numberOfTrailingZeros(m) >> 3) & this.capacity;
+            long available = group & ~group << 7 & ALL_EMPTY;
+            if (available != 0L) {
+                return probe + (Long.numberOfTrailingZeros(available) >> 3) & this.capacity;
             }
             step += 8;
             probe = probe + step & this.capacity;

@@ -39,7 +39,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public String stateName;
     public final LongKeyMap keyPresses;
     public ChildNode indicationNode;
-    public boolean initialNull;
+    public boolean noInitialSource;
     public long pressPosition;
     public IndicationSource touchSource;
 
@@ -58,7 +58,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         // Records whether the caller supplied no stream, so onDetach clears only a stream that
         // ensureSource created.
         this.initialSource = this.interactions;
-        this.initialNull = this.initialSource == null;
+        this.noInitialSource = this.initialSource == null;
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
      * Nodes given a stream build the indication on attach; otherwise it waits for the first input
      * event.
      */
-    @Override public final void onAttach() { onObservedReadsChanged(); if (!this.initialNull) { ensureSource(); } if (this.active) { delegate(this.focusHandler); } }
+    @Override public final void onAttach() { onObservedReadsChanged(); if (!this.noInitialSource) { ensureSource(); } if (this.active) { delegate(this.focusHandler); } }
 
     public final void releaseAll() {
         InteractionStream stream = this.interactions;
