@@ -81,9 +81,8 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
             delegate(marker);
             this.containerMarker = marker;
         }
-        EventPass mainPass = EventPass.Main;
         int index = 0;
-        if (pass == mainPass) {
+        if (pass == EventPass.Main) {
             // With no candidate yet, the first down starts a gesture and is consumed so other
             // handlers skip it.
             if (this.candidate == null) {
@@ -179,15 +178,13 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
         // start.
         this.pressPosition = Float.floatToRawIntBits((int) (center & 0xffffffffL)) & 0xffffffffL | centerX << 32;
         ensureSource();
-        boolean active = this.active;
-        EventPass mainPass = EventPass.Main;
-        if (active) {
+        if (this.active) {
             if (this.containerMarker == null) {
                 ContainerMarkerNode marker = new ContainerMarkerNode(this);
                 delegate(marker);
                 this.containerMarker = marker;
             }
-            if (pass == mainPass) {
+            if (pass == EventPass.Main) {
                 int type = event.type;
                 if (type == 4) {
                     BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HoverTask(this, null, 0));
@@ -196,7 +193,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                 }
             }
         }
-        if (pass == mainPass) {
+        if (pass == EventPass.Main) {
             if (this.pendingPointer != null) {
                 List changes = event.changes;
                 int count = changes.size();
@@ -325,11 +322,10 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         ensureSource();
         long key = PlatformUtils.keyOf(keyEvent);
-        boolean active = this.active;
         LongKeyMap map = this.keyPresses;
         // While active, event type 2 on a click key records one press per key code, and type 1
         // removes that press and completes it.
-        if (!active || PlatformUtils.typeOf(keyEvent) != 2 || !NodeHelpers.isClickKey(keyEvent)) {
+        if (!this.active || PlatformUtils.typeOf(keyEvent) != 2 || !NodeHelpers.isClickKey(keyEvent)) {
             if (this.active && PlatformUtils.typeOf(keyEvent) == 1 && NodeHelpers.isClickKey(keyEvent)) {
                 // Open-addressing lookup and removal of the key's pending press.
                 int hash = Long.hashCode(key) * -862048943;
