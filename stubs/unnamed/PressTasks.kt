@@ -9,15 +9,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /** Emits event; the three-argument form emits the release of press. */
-class EmitTask(private val stream: InteractionStream, private val event: fc0, continuation: Continuation<*>?, kind: Int) :
+class EmitTask(private val stream: InteractionStream, private val event: Interaction, continuation: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     constructor(press: PressEvent, stream: InteractionStream, continuation: Continuation<*>?) :
-        this(stream, AltSourceWrapper(press), continuation, 0)
+        this(stream, PressRelease(press), continuation, 0)
 
     override suspend fun invoke(scope: CoroutineScope) = stream.emit(event)
 }
 
-/** Waits the tap timeout, then emits press and records it as pending (kind 0 drag, else pointer). */
+/** Waits the tap timeout, then emits press and records it as pending (kind 0 indirect, else pointer). */
 class DelayedPressTask(
     private val stream: InteractionStream, private val press: PressEvent, private val node: PressGestureNode,
     continuation: Continuation<*>?, private val kind: Int,
@@ -25,7 +25,7 @@ class DelayedPressTask(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(ViewConfiguration.getTapTimeout().toLong())
         stream.emit(press)
-        if (kind == 0) node.pendingDrag = press else node.pendingPress = press
+        if (kind == 0) node.pendingIndirectPress = press else node.pendingPress = press
     }
 }
 
@@ -38,7 +38,7 @@ class ReleaseAfterJobTask(
         job.join()
         val press = PressEvent(position)
         stream.emit(press)
-        stream.emit(AltSourceWrapper(press))
+        stream.emit(PressRelease(press))
     }
 }
 
@@ -58,15 +58,15 @@ class HoverTask(private val node: PressGestureNode, continuation: Continuation<*
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            if (node.pendingRipple == null) {
+            if (node.pendingHover == null) {
                 val enter = HoverEnter()
                 node.interactions?.emit(enter)
-                node.pendingRipple = enter
+                node.pendingHover = enter
             }
         } else {
-            val enter = node.pendingRipple ?: return
+            val enter = node.pendingHover ?: return
             node.interactions?.emit(HoverExit(enter))
-            node.pendingRipple = null
+            node.pendingHover = null
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.media.SoundPool;
 import android.os.VibrationEffect;
 
 import dev.ixdeza.yaodice.data.ClientMessage;
@@ -20,11 +19,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -72,7 +73,6 @@ public final class RoomController {
             FeedbackHub feedback) {
         RoomLogger roomLogger = new RoomLogger();
         Job rootJob = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
                 rootJob.plus(Dispatchers.getMain().getImmediate()));
         SavedSession restored = null;
@@ -98,7 +98,8 @@ public final class RoomController {
         this.customNickname = "";
         int index = 0;
         // Launched before the saved session is read, so it runs alongside the restore below.
-        Coroutines.launch(this.scope, null, new RoomTask(this, null, 0), 1);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 0));
         SharedPreferences prefs = preferenceStore.prefs;
         String savedCode = prefs.getString("room_code", null);
         // Restore a saved session only when the stored room code is exactly four digits.
@@ -188,8 +189,8 @@ public final class RoomController {
                     controller.joinRoom();
                     return;
                 }
-                controller.reconnectJob = Coroutines.launch(controller.scope, null,
-                        new TimedTask(delay, controller, null, 0), 3);
+                controller.reconnectJob = BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new TimedTask(delay, controller, null, 0));
             }
         }
     }
@@ -244,13 +245,12 @@ public final class RoomController {
      * The submitting flag (field 9) blocks repeat submits until something clears it.
      */
     public final void submitNickname() {
-        MutableStateFlow stateFlow = this.stateFlow;
         if (((RoomUiState) stateFlow.getValue()).submittingNickname) {
             return;
         }
         // The name is trimmed and then cut to its first 12 characters.
         String name = StringsKt.take(
-                StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
+                StringsKt.trim(((RoomUiState) stateFlow.getValue()).nicknameInput).toString(), 12);
         // A blank entry gets a random name instead and does not join.
         if (name.length() == 0) {
             generateNickname();
@@ -324,12 +324,12 @@ public final class RoomController {
             // Old heartbeat and ping jobs are cancelled before a new heartbeat job starts, so only
             // one runs.
             cancelJobs();
-            heartbeatJob = Coroutines.launch(scope, null, new TaskLambda(this, null, 16), 3);
+            heartbeatJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ServerTask(this, null, 16));
         }
     }
 
     public final void enterGame() {
-        MutableStateFlow stateFlow = this.stateFlow;
         // This only works once startGame has stored a pending game.
         if (((RoomUiState) stateFlow.getValue()).roundResults != null) {
             Object value;
@@ -365,9 +365,8 @@ public final class RoomController {
                     null, null, 66846719)));
             diceResults = null;
         }
-        MutableStateFlow<RollState> rollState = this.rollState;
-        rollState.setValue(RollState.copy((RollState) rollState.getValue(), null, 0, 6));
-        Haptics haptics = (Haptics) feedback.vibrator;
+        rollState.setValue(RollState.copy(rollState.getValue(), null, 0, 6));
+        Haptics haptics = feedback.vibrator;
         // One 35 ms pulse at amplitude 200 on the 1..255 scale.
         VibrationEffect effect = VibrationEffect.createOneShot(35L, 200);
         haptics.vibrate(effect);
@@ -407,12 +406,11 @@ public final class RoomController {
     }
 
     public final void joinRoomByCode() {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Ignored while a join by code is already running.
         if (((RoomUiState) stateFlow.getValue()).joiningByCode) {
             return;
         }
-        String code = StringsKt.trim((CharSequence) ((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
+        String code = StringsKt.trim(((RoomUiState) stateFlow.getValue()).roomCodeInput).toString();
         // Character.isDigit also accepts non-ASCII Unicode digits.
         if (code.length() == 4) {
             int index = 0;
@@ -425,7 +423,8 @@ public final class RoomController {
                             RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false,
                             true, false, null, null, null, null, null, null, null, null, null, false, false, false,
                             null, null, null, null, 67108599))) {}
-                    Coroutines.launch(scope, null, new TaskLambda(this, code, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new ServerTask(this, code, null, 15));
                     return;
                 }
                 if (!Character.isDigit(code.charAt(index))) {
@@ -450,7 +449,8 @@ public final class RoomController {
                 RoomUiState.copy((RoomUiState) value, null, null, null, null, null, null, null, false, true, false,
                 null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
                 67108599))) {}
-        Coroutines.launch(scope, null, new TaskLambda(this, null, null, 17), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ServerTask(this, null, null, 17));
     }
 
     public final void leaveRoom() {
@@ -487,7 +487,6 @@ public final class RoomController {
      * failing that a random one is generated.
      */
     public final void applyNickname() {
-        MutableStateFlow stateFlow = this.stateFlow;
         String name = ((RoomUiState) stateFlow.getValue()).nickname;
         if (name.length() == 0) {
             SharedPreferences prefs = preferenceStore.prefs;
@@ -560,10 +559,9 @@ public final class RoomController {
         RoomUiState state = (RoomUiState) stateFlow.getValue();
         // Rolling needs no round results, the player's turn, and no roll made yet this turn.
         if (state.roundResults == null && state.isMyTurn && !state.hasRolled) {
-            MutableStateFlow<RollState> rollState = this.rollState;
-            // The Roll message is sent first. If sending fails, no animation, sound or vibration
+                // The Roll message is sent first. If sending fails, no animation, sound or vibration
             // starts.
-            if (!((RollState) rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
+            if (!(rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
                 resetRoundState();
                 // System.nanoTime is monotonic, so the start time in ms is not affected by clock
                 // changes.
@@ -574,15 +572,15 @@ public final class RoomController {
                     values.add(Integer.valueOf(Dice.roll()));
                 }
                 rollState.setValue(new RollState(true, values, 0));
-                rollJob = Coroutines.launch(scope, null, new RollTask(this, null), 3);
-                FeedbackHub feedback = this.feedback;
-                SoundPlayer player = (SoundPlayer) feedback.sound;
+                rollJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new RollTask(this, null));
+                SoundPlayer player = feedback.sound;
                 int soundId = player.soundId;
                 // Sound plays only when a sound id has been set.
                 if (soundId != 0) {
-                    ((SoundPool) player.soundPool).play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                    player.soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 }
-                Haptics haptics = (Haptics) feedback.vibrator;
+                Haptics haptics = feedback.vibrator;
                 // Zero-amplitude steps are pauses, so this gives three buzzes over 210 ms. A
                 // repeat index of -1 plays it once.
                 VibrationEffect effect = VibrationEffect.createWaveform(new long[]{0L, 40L, 60L, 30L, 50L, 30L},
@@ -651,11 +649,11 @@ public final class RoomController {
             job.cancel(null);
         }
         // The next ping job replaces the previous one, so only one is ever pending.
-        this.pingJob = Coroutines.launch(scope, null, new TimedTask(interval, this, null, 1), 3);
+        this.pingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new TimedTask(interval, this, null, 1));
     }
 
     public final void setMode(GameMode mode) {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Only the host may change the mode.
         if (!((RoomUiState) stateFlow.getValue()).isHost()) {
             return;
@@ -677,7 +675,6 @@ public final class RoomController {
     }
 
     public final void setWild(WildRule wildRule) {
-        MutableStateFlow stateFlow = this.stateFlow;
         // Changes only while round results are shown and the rule actually differs, so repeat taps
         // make no click.
         if (((RoomUiState) stateFlow.getValue()).roundResults != null
@@ -702,7 +699,8 @@ public final class RoomController {
         if (job != null) {
             job.cancel(null);
         }
-        this.errorJob = Coroutines.launch(scope, null, new RoomTask(this, null, 2), 3);
+        this.errorJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 2));
     }
 
     public final void startGame(List results) {
@@ -727,7 +725,8 @@ public final class RoomController {
         if (job != null) {
             job.cancel(null);
         }
-        this.toastJob = Coroutines.launch(scope, null, new RoomTask(this, null, 3), 3);
+        this.toastJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RoomTask(this, null, 3));
     }
 
     public final void cancelJobs() {

@@ -14,7 +14,7 @@ import kotlinx.serialization.DeserializationStrategy
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-// The coroutine bodies RoomController hands to Coroutines.launch. The continuation argument of
+// The coroutine bodies RoomController hands to BuildersKt.launch. The continuation argument of
 // each constructor is the one Java passes as null.
 
 /** A compare-and-set retry loop over RoomUiState, as the Java callers write it. */
@@ -49,7 +49,7 @@ class RoomTask(private val controller: RoomController, continuation: Continuatio
 }
 
 /** Kind 15 checks a typed room code, kind 17 creates a room and goes on with its code, kind 16 is the heartbeat. */
-class TaskLambda(
+class ServerTask(
     private val controller: RoomController,
     private val code: String?,
     continuation: Continuation<*>?,

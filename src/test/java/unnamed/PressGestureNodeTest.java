@@ -13,7 +13,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public final class PressGestureNodeTest {
-    private final List<fc0> events = new ArrayList<>();
+    private final List<Interaction> events = new ArrayList<>();
     private final InteractionStream stream = new InteractionStream();
     private ContextScope collector;
     private PressGestureNode node;
@@ -36,7 +39,7 @@ public final class PressGestureNodeTest {
     public void setUp() {
         collector = NodeUtils.createScope(Dispatchers.getMain().getImmediate());
         Function2<Object, Object, Object> collect = (scope, continuation) -> FlowKt.toList(stream.interactions, events, (Continuation) continuation);
-        Coroutines.launch(collector, null, collect, 3);
+        BuildersKt.launch(collector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collect);
         node = new PressGestureNode(stream, null, true, true, "roll", () -> {
             clicks++;
             return Unit.INSTANCE;
@@ -57,7 +60,7 @@ public final class PressGestureNodeTest {
 
     private void assertPressThenRelease(int at) {
         PressEvent press = (PressEvent) events.get(at);
-        assertSame(press, ((AltSourceWrapper) events.get(at + 1)).a);
+        assertSame(press, ((PressRelease) events.get(at + 1)).press);
     }
 
     @Test
@@ -97,6 +100,6 @@ public final class PressGestureNodeTest {
         pointer(2, 35.0F, 10.0F, false, true, size);
         assertEquals(0, clicks);
         assertEquals(2, events.size());
-        assertSame(events.get(0), ((PressCancel) events.get(1)).a);
+        assertSame(events.get(0), ((PressCancel) events.get(1)).press);
     }
 }
