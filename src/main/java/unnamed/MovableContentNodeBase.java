@@ -3,34 +3,34 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class MovableContentNodeBase {
-    public final int width;
-    public final int height;
+    public final int intCount;
+    public final int objectCount;
     /**
-     * Bit 1 of defaults zeroes width and bit 2 zeroes height. Example: (5, 4, 1) gives width 0 and
-     * height 4.
+     * Bit 1 of defaults zeroes intCount and bit 2 zeroes objectCount. Example: (5, 4, 1) gives intCount 0 and
+     * objectCount 4.
      */
-    public MovableContentNodeBase(int width, int height, int defaults) {
-        this(((defaults & 1) != 0) ? 0 : width, ((defaults & 2) != 0) ? 0 : height);
+    public MovableContentNodeBase(int intCount, int objectCount, int defaults) {
+        this(((defaults & 1) != 0) ? 0 : intCount, ((defaults & 2) != 0) ? 0 : objectCount);
     }
 
     /**
      * Returns null unless a subclass overrides it.
      */
-    public q40 createInstance(r40 composition) {
+    public OperationInstance createInstance(OperationArgContainer arguments) {
         return null;
     }
 
-    public abstract void apply(r40 composition, ma applier, qa1 slotWriter, pp0 set, xs0 set2);
+    public abstract void apply(OperationArgContainer arguments, Applier applier, SlotWriter slotWriter, RememberManager rememberManager, OperationErrorContext errorContext);
 
-    public MovableContentNodeBase(int width, int height) {
-        this.width = width;
-        this.height = height;
+    public MovableContentNodeBase(int intCount, int objectCount) {
+        this.intCount = intCount;
+        this.objectCount = objectCount;
     }
 
     @Override
     public final String toString() {
-        String SimpleClassName = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
-        SimpleClassName = SimpleClassName == null ? "" : SimpleClassName;
-        return SimpleClassName;
+        String simpleName = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
+        simpleName = simpleName == null ? "" : simpleName;
+        return simpleName;
     }
 }

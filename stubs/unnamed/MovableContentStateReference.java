@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MovableContentStateReference.
 package unnamed;
 
-public class an0 {
+public class MovableContentStateReference {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's operation instance.
 package unnamed;
 
-public class q40 {
+public class OperationInstance {
 }

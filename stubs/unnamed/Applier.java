@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Applier.
 package unnamed;
 
-public interface ma {
+public interface Applier {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's SlotWriter.
 package unnamed;
 
-public interface qa1 {
+public interface SlotWriter {
 }

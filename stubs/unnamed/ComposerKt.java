@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's composeRuntimeError.
 package unnamed;
 
-public final class rl {
-    private rl() {
+public final class ComposerKt {
+    private ComposerKt() {
     }
 
-    public static void b(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error (" + message + ")");
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's anchor offset of movable content.
-package unnamed;
-
-public class zm0 {
-}
