@@ -8,7 +8,7 @@ public final class Pipes {
     private Pipes() {
     }
 
-    public static Object transfer(pe1 flow, ea1 source, p11 sink, Object value, Continuation continuation) {
+    public static Object transfer(PipeFlow flow, PipeSource source, PipeSink sink, Object value, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 
 public final class AnimatorStarter implements Runnable {
     public final View view;
-    public final cq1 startData;
-    public final ck1 endData;
+    public final WindowInsetsAnimationCompat animation;
+    public final BoundsCompat bounds;
     public final ValueAnimator animator;
 
-    public AnimatorStarter(View view, cq1 startData, ck1 endData, ValueAnimator animator) {
+    public AnimatorStarter(View view, WindowInsetsAnimationCompat animation, BoundsCompat bounds, ValueAnimator animator) {
         this.view = view;
-        this.startData = startData;
-        this.endData = endData;
+        this.animation = animation;
+        this.bounds = bounds;
         this.animator = animator;
     }
 
     /**
-     * Passes the view and both data values to yp1.i first, and only then starts the animator.
+     * Passes the view and both data values to WindowInsetsAnimationImpl21.dispatchOnStart first, and only then starts the animator.
      */
     @Override
     public final void run() {
-        yp1.i(this.view, this.startData, this.endData);
+        WindowInsetsAnimationImpl21.dispatchOnStart(this.view, this.animation, this.bounds);
         this.animator.start();
     }
 }

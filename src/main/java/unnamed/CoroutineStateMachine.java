@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineStateMachine extends ContinuationImpl {
-    public pe1 flow;
-    public ea1 source;
-    public p11 sink;
+    public PipeFlow flow;
+    public PipeSource source;
+    public PipeSink sink;
     public Object result;
     public int state;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return Pipes.transfer(null, null, null, null, this);
     }

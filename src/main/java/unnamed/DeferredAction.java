@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds the arguments for one store.dispatch call. Each call to a() repeats that dispatch and
+ * Holds the arguments for one store.dispatch call. Each call to invoke() repeats that dispatch and
  * returns unit.
  */
 public final class DeferredAction implements NoArgFunction {
@@ -13,19 +13,19 @@ public final class DeferredAction implements NoArgFunction {
     public final String key;
     public final Listener listener;
 
-    public DeferredAction(Store store, NoArgFunction initializer, Config config, String str, Listener listener) {
+    public DeferredAction(Store store, NoArgFunction initializer, Config config, String key, Listener listener) {
         this.store = store;
         this.delegate = initializer;
         this.config = config;
-        this.key = str;
+        this.key = key;
         this.listener = listener;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.key;
+        String key = this.key;
         Listener listener = this.listener;
-        this.store.dispatch(this.delegate, this.config, str, listener);
+        this.store.dispatch(this.delegate, this.config, key, listener);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * refresher with periodMillis.
  */
 public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object scope;
+    public Object owner;
     public final long periodMillis;
 
     public DelayedRefresh(long periodMillis, Continuation continuation) {
@@ -20,25 +20,25 @@ public final class DelayedRefresh extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object owner, Object continuation) {
         // Builds a new instance bound to the given DelayedOwner and runs it immediately with unit.
-        DelayedRefresh delayedRefresh = (DelayedRefresh) create((DelayedOwner) obj, (Continuation) obj2);
+        DelayedRefresh delayedRefresh = (DelayedRefresh) create((DelayedOwner) owner, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         delayedRefresh.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object owner, Continuation continuation) {
         DelayedRefresh delayedRefresh = new DelayedRefresh(this.periodMillis, continuation);
-        delayedRefresh.scope = obj;
+        delayedRefresh.owner = owner;
         return delayedRefresh;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Refresher refresher = ((DelayedOwner) this.scope).refresher;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Refresher refresher = ((DelayedOwner) this.owner).refresher;
         refresher.schedule(refresher.target, this.periodMillis, 1);
         return Unit.INSTANCE;
     }

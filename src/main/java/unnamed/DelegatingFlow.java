@@ -17,12 +17,12 @@ public final class DelegatingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector downstream, Continuation continuation) {
-        // The holder starts at cq.m and is shared with the vt wrapper around downstream.
-        Ref.ObjectRef emittedSomething = new Ref.ObjectRef();
-        emittedSomething.element = NullSurrogateKt.NULL;
-        vt delegate = new vt(this, emittedSomething, downstream);
+        // The holder starts at NullSurrogateKt.NULL and is shared with the DistinctCollector wrapper around downstream.
+        Ref.ObjectRef previousValue = new Ref.ObjectRef();
+        previousValue.element = NullSurrogateKt.NULL;
+        DistinctCollector delegate = new DistinctCollector(this, previousValue, downstream);
         Object result = this.upstream.collect(delegate, continuation);
-        // A suspended result passes through unchanged. Any other completion returns um1.a.
+        // A suspended result passes through unchanged. Any other completion returns Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ final class DualFlowKey extends NodeElement {
     /**
      * Both functions are compared by identity, so a new lambda instance counts as a changed key.
      */
-    @Override public final boolean equals(Object obj) { if (this == obj) { return true; } if (!(obj instanceof DualFlowKey)) { return false; } DualFlowKey dualFlowKey = (DualFlowKey) obj; return this.upstream == dualFlowKey.upstream && this.downstream == dualFlowKey.downstream; }
+    @Override public final boolean equals(Object obj) { if (this == obj) { return true; } if (!(obj instanceof DualFlowKey)) { return false; } DualFlowKey other = (DualFlowKey) obj; return this.upstream == other.upstream && this.downstream == other.downstream; }
     /**
      * Reuses the existing node and overwrites both functions instead of creating a new node.
      */
@@ -16,5 +16,5 @@ final class DualFlowKey extends NodeElement {
     /**
      * Matches equals: 31 * hash(upstream) + hash(downstream), with null counting as 0.
      */
-    @Override public final int hashCode() { UnaryFunction first = this.upstream; int i = 0; int hashCode = (first != null ? first.hashCode() : 0) * 31; UnaryFunction second = this.downstream; if (second != null) { i = second.hashCode(); } return hashCode + i; }
+    @Override public final int hashCode() { UnaryFunction first = this.upstream; int secondHash = 0; int hashCode = (first != null ? first.hashCode() : 0) * 31; UnaryFunction second = this.downstream; if (second != null) { secondHash = second.hashCode(); } return hashCode + secondHash; }
 }

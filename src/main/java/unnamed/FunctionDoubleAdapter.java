@@ -7,14 +7,14 @@ public final class FunctionDoubleAdapter implements DoubleUnaryOperator {
     public final UnaryFunction function;
     public FunctionDoubleAdapter(UnaryFunction function, int kind) { this.kind = kind; this.function = function; }
     @Override
-    public final double applyAsDouble(double d) {
+    public final double applyAsDouble(double operand) {
         switch (kind) {
             case 0:
-                // Both kinds box d, call the function and require a Number result; anything else
+                // Both kinds box operand, call the function and require a Number result; anything else
                 // throws ClassCastException.
-                return ((Number) function.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
             default:
-                return ((Number) function.invoke(d)).doubleValue();
+                return ((Number) function.invoke(operand)).doubleValue();
         }
     }
 }

@@ -11,10 +11,10 @@ public final class MagnifierSizeMapper implements UnaryFunction {
     public MagnifierSizeMapper(DensityScope density, MutableValue state, int kind) { this.kind = kind; this.density = density; this.state = state; }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                NoArgFunction sourceCenterProvider = (NoArgFunction) obj;
+                NoArgFunction sourceCenterProvider = (NoArgFunction) argument;
                 IndexedCallback zoomScaleCallback = new IndexedCallback(14, sourceCenterProvider);
                 // Kind 1 takes the default branch, which writes each reported size into state.
                 MagnifierSizeMapper sizeMapper = new MagnifierSizeMapper(this.density, this.state, 1);
@@ -26,7 +26,7 @@ public final class MagnifierSizeMapper implements UnaryFunction {
                 MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE;
                 return MagnifierSupport.isSupported() ? new MagnifierElement(zoomScaleCallback, sizeMapper, factory) : EmptyModifier.INSTANCE;
             default:
-                SizeValue size = (SizeValue) obj;
+                SizeValue size = (SizeValue) argument;
                 // Convert both packed dimensions to pixels and pack them again.
                 int widthPx = this.density.roundToPx(Float.intBitsToFloat((int) (size.packed >> 32)));
                 long sizePx = this.density.roundToPx(Float.intBitsToFloat((int) (size.packed & 0xffffffffL))) & 0xffffffffL | (long) widthPx << 32;

@@ -12,5 +12,5 @@ public final class SuspendRunState extends ContinuationImpl {
      * Sets the sign bit of label before passing this frame back into awaitGesture.
      */
     @Override
-    public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE; Object next = TapGestures.awaitGesture(null, this); return next; }
+    public final Object invokeSuspend(Object result) { this.result = result; this.label |= Integer.MIN_VALUE; Object next = TapGestures.awaitGesture(null, this); return next; }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-public final class vt implements FlowCollector {
+public final class DistinctCollector implements FlowCollector {
     public final Ref.ObjectRef previous;
     public final FlowCollector downstream;
 
-    public vt(DelegatingFlow flow, Ref.ObjectRef previous, FlowCollector downstream) {
+    public DistinctCollector(DelegatingFlow flow, Ref.ObjectRef previous, FlowCollector downstream) {
         this.previous = previous;
         this.downstream = downstream;
     }

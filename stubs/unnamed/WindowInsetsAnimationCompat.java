@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsAnimationCompat.
 package unnamed;
 
-public class cq1 {
+public class WindowInsetsAnimationCompat {
 }

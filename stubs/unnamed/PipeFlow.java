@@ -1,5 +1,5 @@
 // Stand-in for the flow type CoroutineStateMachine keeps between resumptions.
 package unnamed;
 
-public class pe1 {
+public class PipeFlow {
 }

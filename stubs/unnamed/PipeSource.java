@@ -1,5 +1,5 @@
 // Stand-in for the source type CoroutineStateMachine keeps between resumptions.
 package unnamed;
 
-public class ea1 {
+public class PipeSource {
 }

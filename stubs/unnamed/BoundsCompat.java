@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat.
 package unnamed;
 
-public class ck1 {
+public class BoundsCompat {
 }

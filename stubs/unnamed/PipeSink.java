@@ -1,5 +1,5 @@
 // Stand-in for the sink type CoroutineStateMachine keeps between resumptions.
 package unnamed;
 
-public class p11 {
+public class PipeSink {
 }
