@@ -25,23 +25,23 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     /**
      * Collects the value strings of subject alternative names whose type matches; in X.509, type 2
      * is a DNS name and type 7 an IP address. Entries shorter than two elements or with a null
-     * value are skipped. When the extension is absent or fails to parse, the result is hy.g.
+     * value are skipped. When the extension is absent or fails to parse, the result is CollectionsKt.emptyList.
      */
     public static List getSubjectAltNames(X509Certificate certificate, int type) {
         try {
             Collection subjectAlternativeNames = certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames != null) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList names = new ArrayList();
                 for (Iterator entries = subjectAlternativeNames.iterator(); entries.hasNext(); ) {
-                    List list = (List) entries.next();
-                    if (list != null && list.size() >= 2 && Intrinsics.areEqual(list.get(0), type)) {
-                        Object obj = list.get(1);
-                        if (obj != null) {
-                            arrayList.add((String) obj);
+                    List entry = (List) entries.next();
+                    if (entry != null && entry.size() >= 2 && Intrinsics.areEqual(entry.get(0), type)) {
+                        Object value = entry.get(1);
+                        if (value != null) {
+                            names.add((String) value);
                         }
                     }
                 }
-                return arrayList;
+                return names;
             }
         } catch (CertificateParsingException e) {
         }
@@ -49,35 +49,35 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     // True when the UTF-8 encoded size equals the character count
-    public static boolean isAsciiOnly(String str) {
-        int length = str.length();
-        int endIndex = str.length();
+    public static boolean isAsciiOnly(String text) {
+        int length = text.length();
+        int endIndex = text.length();
         if (endIndex < 0) {
-            c.g(m2.i(endIndex, "endIndex < beginIndex: ", " < 0"));
+            c.g(BundledHelpers.surround(endIndex, "endIndex < beginIndex: ", " < 0"));
             return false;
-        } else if (endIndex > str.length()) {
-            c.e(endIndex, str.length(), " > ", "endIndex > string.length: ");
+        } else if (endIndex > text.length()) {
+            c.e(endIndex, text.length(), " > ", "endIndex > string.length: ");
             return false;
         } else {
             long byteCount = 0;
             int i = 0;
             while (i < endIndex) {
-                char charAt = str.charAt(i);
-                if (charAt < 128) {
+                char ch = text.charAt(i);
+                if (ch < 128) {
                     byteCount += 1;
                 } else {
                     long charBytes;
-                    if (charAt < 2048) {
+                    if (ch < 2048) {
                         charBytes = 2;
-                    } else if (55296 <= charAt && charAt <= 57343) {
-                        int next = i + 1;
-                        char last = next < endIndex ? str.charAt(next) : 0;
-                        if (charAt <= 56319 && last >= 56320 && last <= 57343) {
+                    } else if (55296 <= ch && ch <= 57343) {
+                        int nextIndex = i + 1;
+                        char nextChar = nextIndex < endIndex ? text.charAt(nextIndex) : 0;
+                        if (ch <= 56319 && nextChar >= 56320 && nextChar <= 57343) {
                             byteCount += 4;
                             i += 2;
                         } else {
                             byteCount += 1;
-                            i = next;
+                            i = nextIndex;
                         }
                         continue;
                     } else {
@@ -92,18 +92,18 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     /**
-     * Hosts accepted by gs1.a.b are compared through gs1.b against type 7 names. All other hosts
+     * Hosts accepted by Util.canParseAsIpAddress are compared through HostnamesKt.toCanonicalHost against type 7 names. All other hosts
      * are compared against type 2 names.
      */
-    public static boolean matchesCertificate(String str, X509Certificate x509Certificate) {
-        str.getClass();
-        if (Util.canParseAsIpAddress(str)) {
-            String canonicalHost = HostnamesKt.toCanonicalHost(str);
-            // If gs1.b yields null for the host, it cannot match anything.
+    public static boolean matchesCertificate(String hostname, X509Certificate certificate) {
+        hostname.getClass();
+        if (Util.canParseAsIpAddress(hostname)) {
+            String canonicalHost = HostnamesKt.toCanonicalHost(hostname);
+            // If HostnamesKt.toCanonicalHost yields null for the host, it cannot match anything.
             if (canonicalHost == null) {
                 return false;
             }
-            List subjectAltNames = getSubjectAltNames(x509Certificate, 7);
+            List subjectAltNames = getSubjectAltNames(certificate, 7);
             if (subjectAltNames.isEmpty()) {
                 return false;
             }
@@ -116,13 +116,13 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         }
         // Locale.US keeps lowercasing free of locale rules such as the Turkish dotless i.
         // Non-ASCII hosts are left as they are.
-        if (isAsciiOnly(str)) {
+        if (isAsciiOnly(hostname)) {
             Locale locale = Locale.US;
             locale.getClass();
-            str = str.toLowerCase(locale);
-            str.getClass();
+            hostname = hostname.toLowerCase(locale);
+            hostname.getClass();
         }
-        List subjectAltNames = getSubjectAltNames(x509Certificate, 2);
+        List subjectAltNames = getSubjectAltNames(certificate, 2);
         if (subjectAltNames.isEmpty()) {
             return false;
         }
@@ -130,11 +130,11 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             String pattern = (String) names.next();
             boolean matches = false;
             // An empty host or pattern never matches, nor does either one ending in "..". The same
-            // holds when qd1.U flags either with ".".
-            if (str.length() != 0 && !StringsKt.startsWith(str, ".", false) && !str.endsWith("..") && pattern != null && pattern.length() != 0
+            // holds when StringsKt.startsWith flags either with ".".
+            if (hostname.length() != 0 && !StringsKt.startsWith(hostname, ".", false) && !hostname.endsWith("..") && pattern != null && pattern.length() != 0
                     && !StringsKt.startsWith(pattern, ".", false) && !pattern.endsWith("..")) {
                 // Both sides get a trailing dot, so "a.b" and "a.b." compare as equal.
-                String host = !str.endsWith(".") ? str.concat(".") : str;
+                String host = !hostname.endsWith(".") ? hostname.concat(".") : hostname;
                 if (!pattern.endsWith(".")) {
                     pattern = pattern.concat(".");
                 }
@@ -172,14 +172,14 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
-        str.getClass();
-        sSLSession.getClass();
-        if (isAsciiOnly(str)) {
+    public final boolean verify(String hostname, SSLSession session) {
+        hostname.getClass();
+        session.getClass();
+        if (isAsciiOnly(hostname)) {
             try {
-                Certificate certificate = sSLSession.getPeerCertificates()[0];
+                Certificate certificate = session.getPeerCertificates()[0];
                 certificate.getClass();
-                return matchesCertificate(str, (X509Certificate) certificate);
+                return matchesCertificate(hostname, (X509Certificate) certificate);
             } catch (SSLException e) {
                 return false;
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one event per call. kind picks the branch and sets what context and the argument must
- * be: 0 uses a ua0, 1 a jb1 with an fc0 event, 2 a RoomController with a SocketEvent, and any
+ * be: 0 uses a TextInputSession, 1 a jb1 with an fc0 event, 2 a RoomController with a SocketEvent, and any
  * other kind a SliderHolder with a Number. Every branch returns unit except an unmatched socket
  * event.
  */
@@ -47,7 +47,7 @@ public final class GameStateReducer implements FlowCollector {
         Object obj = this.context;
         switch (i) {
             case 0: {
-                ua0 handwritingTarget = (ua0) obj;
+                TextInputSession handwritingTarget = (TextInputSession) obj;
                 // The stylus handwriting call is only made on API 34 and above. On older devices
                 // this branch does nothing and still returns unit.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function2;
  * non-null.
  */
 final class KeyedNodeElement extends NodeElement {
-    public final at type;
+    public final KeyedNodeType type;
     public final Function2 inspector;
     public final Object key;
-    public KeyedNodeElement(at factory, Function2 inspectorInfo, Object key) {
-        this.type = factory;
-        this.inspector = inspectorInfo;
+    public KeyedNodeElement(KeyedNodeType type, Function2 inspector, Object key) {
+        this.type = type;
+        this.inspector = inspector;
         this.key = key;
     }
 
     @Override
     public final UiNode create() {
-        // The node gets type and inspector but not the key; f later overwrites those same two
+        // The node gets type and inspector but not the key; update later overwrites those same two
         // fields on an existing node.
-        yr1 node = new yr1();
-        node.u = this.type;
-        node.v = this.inspector;
+        KeyedNode node = new KeyedNode();
+        node.type = this.type;
+        node.inspector = this.inspector;
         return node;
     }
 
@@ -46,14 +46,14 @@ final class KeyedNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode r) {
-        ((yr1) r).u = this.type;
-        ((yr1) r).v = this.inspector;
+    public final void update(UiNode node) {
+        ((KeyedNode) node).type = this.type;
+        ((KeyedNode) node).inspector = this.inspector;
     }
 
     @Override
     public final int hashCode() {
         // This must use the same fields as equals, so two equal elements hash alike.
-        return this.key.hashCode() + (m2.e(this.type.hashCode() * 31, 31, false));
+        return this.key.hashCode() + (BundledHelpers.addBooleanHash(this.type.hashCode() * 31, 31, false));
     }
 }

@@ -4,32 +4,32 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * kind picks the branch in f, and target and delegate are cast to match that branch, so each
+ * kind picks the branch in onStateChanged, and target and delegate are cast to match that branch, so each
  * constructor must store the types its branch expects.
  */
-public final class LifecycleEventAdapter implements kh0 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object delegate;
 
-    // Looks up (or builds) the cached callback info for the source's class
-    public LifecycleEventAdapter(lh0 source) {
-        // Kind 3 reaches the default branch of f, which dispatches through the vh info.
+    // Looks up (or builds) the cached callback info for the observer's class
+    public LifecycleEventAdapter(LifecycleObserver observer) {
+        // Kind 3 reaches the default branch of onStateChanged, which dispatches through the callback info.
         this.kind = 3;
-        this.target = source;
-        xh cache = xh.c_2;
-        Class sourceClass = source.getClass();
-        vh cached = (vh) cache.a.get(sourceClass);
-        this.delegate = cached == null ? cache.a(sourceClass, null) : cached;
+        this.target = observer;
+        ClassesInfoCache cache = ClassesInfoCache.sInstance;
+        Class observerClass = observer.getClass();
+        CallbackInfo cached = (CallbackInfo) cache.callbackMap.get(observerClass);
+        this.delegate = cached == null ? cache.createInfo(observerClass, null) : cached;
     }
 
     /**
-     * receiver is not stored; only the adapter and internal are kept.
+     * receiver is not stored; only the component and lifecycle are kept.
      */
-    public LifecycleEventAdapter(dr0 adapter, jr0 receiver, ph0 internal) {
+    public LifecycleEventAdapter(LifecycleBoundComponent component, ComponentReceiver receiver, Lifecycle lifecycle) {
         this.kind = 2;
-        this.target = adapter;
-        this.delegate = internal;
+        this.target = component;
+        this.delegate = lifecycle;
     }
 
     public LifecycleEventAdapter(int kind, Object target, Object delegate) {
@@ -39,25 +39,25 @@ public final class LifecycleEventAdapter implements kh0 {
     }
 
     @Override
-    public final void f(mh0 source, dh0 event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         switch (this.kind) {
-            // Start, resume and stop go to the receiver, and then every event except ON_ANY and
+            // Start, resume and stop go to the observer, and then every event except ON_ANY and
             // unknown ones is passed to the delegate when one is set.
             case 0: {
-                uq receiver = (uq) this.target;
+                DefaultLifecycleObserver observer = (DefaultLifecycleObserver) this.target;
                 switch (event) {
                     case ON_CREATE:
                     case ON_PAUSE:
                     case ON_DESTROY:
                         break;
                     case ON_START:
-                        receiver.c(source);
+                        observer.onStart(source);
                         break;
                     case ON_RESUME:
-                        receiver.e(source);
+                        observer.onResume(source);
                         break;
                     case ON_STOP:
-                        receiver.b(source);
+                        observer.onStop(source);
                         break;
                     case ON_ANY:
                         // ON_ANY is reported through c.t and returns without reaching the
@@ -66,32 +66,32 @@ public final class LifecycleEventAdapter implements kh0 {
                         return;
                     default: c.o(); return;
                 }
-                kh0 delegate = (kh0) this.delegate;
-                if (delegate != null) delegate.f(source, event);
+                LifecycleEventObserver delegate = (LifecycleEventObserver) this.delegate;
+                if (delegate != null) delegate.onStateChanged(source, event);
                 return;
             }
             case 1: {
-                // Only ON_START does anything: this is passed to the target's f, and then B runs
+                // Only ON_START does anything: this is passed to the target's removeObserver, and then startInput runs
                 // on the delegate.
-                if (event == dh0.ON_START) {
-                    ((ph0) this.target).f(this);
-                    ((ua0) this.delegate).B();
+                if (event == LifecycleEvent.ON_START) {
+                    ((Lifecycle) this.target).removeObserver(this);
+                    ((TextInputSession) this.delegate).startInput();
                 }
                 return;
             }
             case 2: {
-                dr0 adapter = (dr0) this.target;
+                LifecycleBoundComponent component = (LifecycleBoundComponent) this.target;
                 switch (event) {
                     case ON_START:
-                        adapter.g(true);
+                        component.setEnabled(true);
                         break;
                     case ON_STOP:
-                        adapter.g(false);
+                        component.setEnabled(false);
                         break;
-                    // The adapter's e runs before this is handed to the delegate's f.
+                    // The component's dispose runs before this is handed to the delegate's removeObserver.
                     case ON_DESTROY:
-                        adapter.e();
-                        ((ph0) this.delegate).f(this);
+                        component.dispose();
+                        ((Lifecycle) this.delegate).removeObserver(this);
                         break;
                     default:
                         break;
@@ -99,13 +99,13 @@ public final class LifecycleEventAdapter implements kh0 {
                 return;
             }
             default: {
-                vh info = (vh) this.delegate;
-                lh0 owner = (lh0) this.target;
-                HashMap calledMethods = info.a;
+                CallbackInfo info = (CallbackInfo) this.delegate;
+                LifecycleObserver observer = (LifecycleObserver) this.target;
+                HashMap eventToHandlers = info.eventToHandlers;
                 // Methods for the specific event run before those for ON_ANY, and either list may
                 // be absent from the map.
-                vh.a((List) calledMethods.get(event), source, event, owner);
-                vh.a((List) calledMethods.get(dh0.ON_ANY), source, event, owner);
+                CallbackInfo.invokeMethodsForEvent((List) eventToHandlers.get(event), source, event, observer);
+                CallbackInfo.invokeMethodsForEvent((List) eventToHandlers.get(LifecycleEvent.ON_ANY), source, event, observer);
                 return;
             }
         }

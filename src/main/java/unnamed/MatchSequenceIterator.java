@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kind 0 walks the xr input piece by piece around each match. For kind 1, hasNext and next throw.
+ * Kind 0 walks the DelimitedRangesSequence input piece by piece around each match. For kind 1, hasNext and next throw.
  */
 public final class MatchSequenceIterator implements Iterator, KMappedMarker {
     public final int kind;
@@ -23,25 +23,25 @@ public final class MatchSequenceIterator implements Iterator, KMappedMarker {
     public int matchStart;
     public int searchFrom;
 
-    public MatchSequenceIterator(xr source) {
+    public MatchSequenceIterator(DelimitedRangesSequence source) {
         this.kind = 0;
         this.source = source;
         this.state = -1;
-        this.searchFrom = this.matchStart = RangesKt.coerceIn(0, 0, ((String) source.b).length());
+        this.searchFrom = this.matchStart = RangesKt.coerceIn(0, 0, ((String) source.input).length());
     }
 
-    public MatchSequenceIterator(na1 source, int limit, y40 predicate, sw scope) {
+    public MatchSequenceIterator(IterationSource source, int limit, IterationPredicate predicate, IterationScope scope) {
         this.kind = 1;
         this.nextValue = source;
         this.state = limit;
         this.source = scope;
-        this.matchStart = source.n;
+        this.matchStart = source.start;
     }
 
     // Advances to the next match
     public void computeNext() {
-        xr source = (xr) this.source;
-        String input = (String) source.b;
+        DelimitedRangesSequence source = (DelimitedRangesSequence) this.source;
+        String input = (String) source.input;
         if (this.searchFrom < 0) {
             this.state = 0;
             this.nextValue = null;
@@ -51,7 +51,7 @@ public final class MatchSequenceIterator implements Iterator, KMappedMarker {
             this.nextValue = new IntRange(this.matchStart, input.length() - 1);
             this.searchFrom = -1;
         } else {
-            Pair match = (Pair) ((Function2) source.c).invoke(input, this.searchFrom);
+            Pair match = (Pair) ((Function2) source.getNextMatch).invoke(input, this.searchFrom);
             if (match == null) {
                 this.nextValue = new IntRange(this.matchStart, input.length() - 1);
                 this.searchFrom = -1;

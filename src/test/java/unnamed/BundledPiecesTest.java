@@ -54,7 +54,7 @@ public class BundledPiecesTest {
             int at = text.toString().indexOf(delimiter, from);
             return at < 0 ? null : new Pair<>(at, delimiter.length());
         };
-        MatchSequenceIterator pieces = new MatchSequenceIterator(new xr(input, nextMatch));
+        MatchSequenceIterator pieces = new MatchSequenceIterator(new DelimitedRangesSequence(input, nextMatch));
         List<String> out = new ArrayList<>();
         while (pieces.hasNext()) {
             IntRange range = (IntRange) pieces.next();
@@ -75,50 +75,50 @@ public class BundledPiecesTest {
         assertEquals(List.of("", "a", "b", ""), split("ab", ""));
     }
 
-    private static final mh0 OWNER = new mh0() {
+    private static final LifecycleOwner OWNER = new LifecycleOwner() {
     };
 
     @Test
     public void lifecycleAdapterSendsEventsToDefaultObserverMethods() {
         List<String> calls = new ArrayList<>();
-        uq observer = new uq() {
-            @Override public void b(mh0 owner) { calls.add("stop"); }
-            @Override public void c(mh0 owner) { calls.add("start"); }
-            @Override public void e(mh0 owner) { calls.add("resume"); }
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
+            @Override public void onStop(LifecycleOwner owner) { calls.add("stop"); }
+            @Override public void onStart(LifecycleOwner owner) { calls.add("start"); }
+            @Override public void onResume(LifecycleOwner owner) { calls.add("resume"); }
         };
-        kh0 delegate = (source, event) -> calls.add("delegate " + event);
+        LifecycleEventObserver delegate = (source, event) -> calls.add("delegate " + event);
         LifecycleEventAdapter adapter = new LifecycleEventAdapter(0, observer, delegate);
-        for (dh0 event : new dh0[]{dh0.ON_CREATE, dh0.ON_START, dh0.ON_RESUME, dh0.ON_PAUSE, dh0.ON_STOP, dh0.ON_DESTROY}) {
-            adapter.f(OWNER, event);
+        for (LifecycleEvent event : new LifecycleEvent[]{LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP, LifecycleEvent.ON_DESTROY}) {
+            adapter.onStateChanged(OWNER, event);
         }
         assertEquals(List.of("delegate ON_CREATE", "start", "delegate ON_START", "resume", "delegate ON_RESUME",
                 "delegate ON_PAUSE", "stop", "delegate ON_STOP", "delegate ON_DESTROY"), calls);
-        assertThrows(IllegalArgumentException.class, () -> adapter.f(OWNER, dh0.ON_ANY));
+        assertThrows(IllegalArgumentException.class, () -> adapter.onStateChanged(OWNER, LifecycleEvent.ON_ANY));
         assertEquals(9, calls.size());
     }
 
     @Test
     public void lifecycleAdapterEnablesWhileStartedAndDisposesOnDestroy() {
         List<String> calls = new ArrayList<>();
-        dr0 component = new dr0() {
-            @Override public void g(boolean enabled) { calls.add("enabled " + enabled); }
-            @Override public void e() { calls.add("disposed"); }
+        LifecycleBoundComponent component = new LifecycleBoundComponent() {
+            @Override public void setEnabled(boolean enabled) { calls.add("enabled " + enabled); }
+            @Override public void dispose() { calls.add("disposed"); }
         };
-        ph0 lifecycle = observer -> calls.add("removed " + (observer instanceof LifecycleEventAdapter));
+        Lifecycle lifecycle = observer -> calls.add("removed " + (observer instanceof LifecycleEventAdapter));
         LifecycleEventAdapter adapter = new LifecycleEventAdapter(component, null, lifecycle);
-        for (dh0 event : dh0.values()) {
-            adapter.f(OWNER, event);
+        for (LifecycleEvent event : LifecycleEvent.values()) {
+            adapter.onStateChanged(OWNER, event);
         }
         assertEquals(List.of("enabled true", "enabled false", "disposed", "removed true"), calls);
     }
 
-    public static final class AnnotatedObserver implements lh0 {
+    public static final class AnnotatedObserver implements LifecycleObserver {
         public final List<String> calls = new ArrayList<>();
 
-        @OnLifecycleEvent(dh0.ON_ANY)
-        public void any(mh0 owner, dh0 event) { calls.add("any " + event); }
+        @OnLifecycleEvent(LifecycleEvent.ON_ANY)
+        public void any(LifecycleOwner owner, LifecycleEvent event) { calls.add("any " + event); }
 
-        @OnLifecycleEvent(dh0.ON_STOP)
+        @OnLifecycleEvent(LifecycleEvent.ON_STOP)
         public void stopped() { calls.add("stopped"); }
     }
 
@@ -126,29 +126,29 @@ public class BundledPiecesTest {
     public void lifecycleAdapterCallsAnnotatedMethodsEventFirst() {
         AnnotatedObserver observer = new AnnotatedObserver();
         LifecycleEventAdapter adapter = new LifecycleEventAdapter(observer);
-        adapter.f(OWNER, dh0.ON_START);
-        adapter.f(OWNER, dh0.ON_STOP);
+        adapter.onStateChanged(OWNER, LifecycleEvent.ON_START);
+        adapter.onStateChanged(OWNER, LifecycleEvent.ON_STOP);
         assertEquals(List.of("any ON_START", "stopped", "any ON_STOP"), observer.calls);
     }
 
     @Test
     public void keyedNodeElementComparesTypeAndKeyOnly() {
-        at type = new at();
+        KeyedNodeType type = new KeyedNodeType();
         Function2<Object, Object, Object> inspector = (a, b) -> null;
         KeyedNodeElement element = new KeyedNodeElement(type, inspector, "key");
         KeyedNodeElement same = new KeyedNodeElement(type, (a, b) -> null, "key");
         assertEquals(element, same);
         assertEquals(element.hashCode(), same.hashCode());
         assertNotEquals(element, new KeyedNodeElement(type, inspector, "other"));
-        assertNotEquals(element, new KeyedNodeElement(new at(), inspector, "key"));
+        assertNotEquals(element, new KeyedNodeElement(new KeyedNodeType(), inspector, "key"));
 
-        yr1 node = (yr1) element.create();
-        assertSame(type, node.u);
-        assertSame(inspector, node.v);
-        at newType = new at();
+        KeyedNode node = (KeyedNode) element.create();
+        assertSame(type, node.type);
+        assertSame(inspector, node.inspector);
+        KeyedNodeType newType = new KeyedNodeType();
         new KeyedNodeElement(newType, null, "key").update(node);
-        assertSame(newType, node.u);
-        assertNull(node.v);
+        assertSame(newType, node.type);
+        assertNull(node.inspector);
     }
 
     @Test

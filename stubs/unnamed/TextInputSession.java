@@ -1,4 +1,4 @@
-// Stand-in for the Compose text-input object that LifecycleEventAdapter's kind 1 starts (B) once its
+// Stand-in for the Compose text-input object that LifecycleEventAdapter's kind 1 starts (startInput) once its
 // lifecycle has started; GameStateReducer's kind 0 starts stylus handwriting on its view (h) through
 // its input method manager (o).
 package unnamed;
@@ -7,11 +7,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public abstract class ua0 {
+public abstract class TextInputSession {
     /** The view that takes the text input. */
     public Object h;
 
-    public abstract void B();
+    public abstract void startInput();
 
     public InputMethodManager o() {
         return (InputMethodManager) ((View) this.h).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -1,5 +1,5 @@
 // Stand-in for the Compose value KeyedNodeElement carries as its type and hands to its node.
 package unnamed;
 
-public class at {
+public class KeyedNodeType {
 }

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 
-public final class vh {
-    public final HashMap a = new HashMap();
+public final class CallbackInfo {
+    public final HashMap eventToHandlers = new HashMap();
 
-    /** Calls each method on owner; a method takes nothing, the source, or the source and event. */
-    public static void a(List methods, mh0 source, dh0 event, lh0 owner) {
+    /** Calls each method on target; a method takes nothing, the source, or the source and event. */
+    public static void invokeMethodsForEvent(List methods, LifecycleOwner source, LifecycleEvent event, LifecycleObserver target) {
         if (methods == null) {
             return;
         }
@@ -18,7 +18,7 @@ public final class vh {
             Object[] args = method.getParameterCount() == 0 ? new Object[0]
                     : method.getParameterCount() == 1 ? new Object[]{source} : new Object[]{source, event};
             try {
-                method.invoke(owner, args);
+                method.invoke(target, args);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Failed to call observer method", e);
             }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose scope type MatchSequenceIterator's second kind keeps.
 package unnamed;
 
-public interface sw {
+public interface IterationScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the receiver handed to LifecycleEventAdapter's kind 2, which it does not keep.
 package unnamed;
 
-public interface jr0 {
+public interface ComponentReceiver {
 }

@@ -1,16 +1,16 @@
 // Stand-in for the bundled library's shared string and hash helpers.
 package unnamed;
 
-public final class m2 {
-    private m2() {
+public final class BundledHelpers {
+    private BundledHelpers() {
     }
 
-    public static String i(int value, String prefix, String suffix) {
+    public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
     /** One step of a generated hashCode: adds a boolean field's hash, then multiplies. */
-    public static int e(int hash, int factor, boolean flag) {
+    public static int addBooleanHash(int hash, int factor, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * factor;
     }
 }

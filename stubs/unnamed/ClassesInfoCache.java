@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class xh {
-    public static final xh c_2 = new xh();
-    public final HashMap a = new HashMap();
+public final class ClassesInfoCache {
+    public static final ClassesInfoCache sInstance = new ClassesInfoCache();
+    public final HashMap callbackMap = new HashMap();
 
     /** Builds and caches the info from the class's public methods marked with OnLifecycleEvent. */
-    public vh a(Class cls, Method[] methods) {
-        vh info = new vh();
+    public CallbackInfo createInfo(Class cls, Method[] methods) {
+        CallbackInfo info = new CallbackInfo();
         for (Method method : methods != null ? methods : cls.getMethods()) {
             OnLifecycleEvent mark = method.getAnnotation(OnLifecycleEvent.class);
             if (mark != null) {
-                ((List) info.a.computeIfAbsent(mark.value(), k -> new ArrayList())).add(method);
+                ((List) info.eventToHandlers.computeIfAbsent(mark.value(), k -> new ArrayList())).add(method);
             }
         }
-        this.a.put(cls, info);
+        this.callbackMap.put(cls, info);
         return info;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's LifecycleOwner.
 package unnamed;
 
-public interface mh0 {
+public interface LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's LifecycleObserver (a marker).
 package unnamed;
 
-public interface lh0 {
+public interface LifecycleObserver {
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's Lifecycle (its removeObserver).
+package unnamed;
+
+public interface Lifecycle {
+    void removeObserver(LifecycleEventObserver observer);
+}
