@@ -1,9 +1,7 @@
-// Stand-in for kotlinx.coroutines' BufferedChannel helpers (the shared null segment).
+// Stand-in for kotlinx.coroutines' BufferedChannel helpers (the owner of createSegment).
 package unnamed;
 
 public final class BufferedChannels {
-    public static final ChannelSegmentNode nullSegment = new ChannelSegmentNode(-1, null, null, 0);
-
     private BufferedChannels() {
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
-import dev.ixdeza.yaodice.data.ServerMessage;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 import dev.ixdeza.yaodice.model.PlayerInfo;
-import dev.ixdeza.yaodice.model.RoundState;
 
 import java.lang.annotation.Annotation;
 
@@ -32,16 +30,12 @@ public final class LocalProviderFactory implements NoArgFunction {
         // same instance twice.
         switch (kind) {
             case 28:
-                ServerMessage.Companion companion = ServerMessage.Companion;
                 return GameMode.Companion.serializer();
             case 27:
-                ServerMessage.Companion companion2 = ServerMessage.Companion;
                 return new ArrayListSerializer(PlayerDiceResult.$serializer.INSTANCE);
             case 26:
-                ServerMessage.Companion companion3 = ServerMessage.Companion;
                 return new ArrayListSerializer(PlayerInfo.$serializer.INSTANCE);
             case 25:
-                ServerMessage.Companion companion4 = ServerMessage.Companion;
                 return RoomPhase.Companion.serializer();
             case 24:
                 // Kinds 2, 3, 10, 12, 22 and 24 all default to null.
@@ -51,22 +45,16 @@ public final class LocalProviderFactory implements NoArgFunction {
             case 22:
                 return null;
             case 21:
-                RoundState.Companion companion5 = RoundState.Companion;
                 return new ArrayListSerializer(PlayerDiceResult.$serializer.INSTANCE);
             case 20:
-                RoundState.Companion companion6 = RoundState.Companion;
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 19:
-                RoundState.Companion companion7 = RoundState.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                RoundState.Companion companion8 = RoundState.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
-                RoundState.Companion companion9 = RoundState.Companion;
                 return new ArrayListSerializer(ParticipantInfo.$serializer.INSTANCE);
             case 16:
-                RoundState.Companion companion10 = RoundState.Companion;
                 return GameMode.Companion.serializer();
             case 15:
                 // Serial names lobby, playing and results follow RoomPhase.values() order. Each
@@ -75,12 +63,10 @@ public final class LocalProviderFactory implements NoArgFunction {
             case 14:
                 return new DefaultHolder();
             case 13:
-                PlayerDiceResult.Companion companion11 = PlayerDiceResult.Companion;
                 return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
                 return null;
             case 11:
-                ResourceResolver resolver = ResourceDefaults.resolver;
                 return FallbackValues.DEFAULT;
             case 10:
                 return null;
@@ -100,7 +86,6 @@ public final class LocalProviderFactory implements NoArgFunction {
                 // throws IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
-                ThemeValue theme = ThemeDefaults.instance;
                 return SharedKeys.defaultValue;
             case 3:
                 return null;
@@ -113,7 +98,6 @@ public final class LocalProviderFactory implements NoArgFunction {
             // Any kind not listed, including negative values and values above 28, gets a list
             // serializer for text values.
             default:
-                ServerMessage.Companion companion12 = ServerMessage.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }

@@ -15,5 +15,5 @@ public final class SegmentFactory extends FunctionReferenceImpl implements Funct
      * p1 must be a Number giving the segment id and p2 the previous segment; the new segment takes
      * the previous one's channel, which must be non-null.
      */
-    @Override public final Object invoke(Object p1, Object p2) { long id = ((Number) p1).longValue(); ChannelSegmentNode previous = (ChannelSegmentNode) p2; ChannelSegmentNode nullSegment = BufferedChannels.nullSegment; return new ChannelSegmentNode(id, previous, Objects.requireNonNull(previous.channel), 0); }
+    @Override public final Object invoke(Object p1, Object p2) { long id = ((Number) p1).longValue(); ChannelSegmentNode previous = (ChannelSegmentNode) p2; return new ChannelSegmentNode(id, previous, Objects.requireNonNull(previous.channel), 0); }
 }
