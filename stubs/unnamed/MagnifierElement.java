@@ -1,7 +1,9 @@
 // Stand-in for Compose's MagnifierElement.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MagnifierElement {
-    public MagnifierElement(IndexedCallback sourceCenter, UnaryFunction onSizeChanged, MagnifierFactory factory) {
+    public MagnifierElement(IndexedCallback sourceCenter, Function1 onSizeChanged, MagnifierFactory factory) {
     }
 }

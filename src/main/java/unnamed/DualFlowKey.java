@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class DualFlowKey extends NodeElement {
-    public final UnaryFunction downstream;
-    public final UnaryFunction upstream;
-    public DualFlowKey(UnaryFunction upstream, UnaryFunction downstream) { this.upstream = upstream; this.downstream = downstream; }
+    public final Function1 downstream;
+    public final Function1 upstream;
+    public DualFlowKey(Function1 upstream, Function1 downstream) { this.upstream = upstream; this.downstream = downstream; }
     @Override public final UiNode create() { DualFlowNode node = new DualFlowNode(); node.upstream = this.upstream; node.downstream = this.downstream; return node; }
     /**
      * Both functions are compared by identity, so a new lambda instance counts as a changed key.
@@ -16,5 +18,5 @@ final class DualFlowKey extends NodeElement {
     /**
      * Matches equals: 31 * hash(upstream) + hash(downstream), with null counting as 0.
      */
-    @Override public final int hashCode() { UnaryFunction first = this.upstream; int secondHash = 0; int hashCode = (first != null ? first.hashCode() : 0) * 31; UnaryFunction second = this.downstream; if (second != null) { secondHash = second.hashCode(); } return hashCode + secondHash; }
+    @Override public final int hashCode() { Function1 first = this.upstream; int secondHash = 0; int hashCode = (first != null ? first.hashCode() : 0) * 31; Function1 second = this.downstream; if (second != null) { secondHash = second.hashCode(); } return hashCode + secondHash; }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionDoubleAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final UnaryFunction function;
-    public FunctionDoubleAdapter(UnaryFunction function, int kind) { this.kind = kind; this.function = function; }
+    public final Function1 function;
+    public FunctionDoubleAdapter(Function1 function, int kind) { this.kind = kind; this.function = function; }
     @Override
     public final double applyAsDouble(double operand) {
         switch (kind) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MagnifierSizeMapper implements UnaryFunction {
+public final class MagnifierSizeMapper implements Function1 {
     public final int kind;
     public final DensityScope density;
     public final MutableValue state;

@@ -19,6 +19,7 @@ import java.util.NoSuchElementException;
 import javax.net.ssl.SSLSession;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import okhttp3.tls.HeldCertificate;
@@ -153,8 +154,8 @@ public class BundledPiecesTest {
 
     @Test
     public void dualFlowKeyComparesFunctionsByIdentity() {
-        UnaryFunction up = value -> value;
-        UnaryFunction down = value -> value;
+        Function1 up = value -> value;
+        Function1 down = value -> value;
         DualFlowKey key = new DualFlowKey(up, down);
         assertEquals(key, new DualFlowKey(up, down));
         assertEquals(key.hashCode(), new DualFlowKey(up, down).hashCode());
