@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's MovableContentStateReference.
-package unnamed;
-
-public class an0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat.
-package unnamed;
-
-public class ck1 {
-}

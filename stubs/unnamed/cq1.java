@@ -1,5 +1,0 @@
-// Stand-in for androidx.core's WindowInsetsAnimationCompat.
-package unnamed;
-
-public class cq1 {
-}

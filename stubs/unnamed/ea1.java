@@ -1,5 +1,0 @@
-// Stand-in for the source type CoroutineStateMachine keeps between resumptions.
-package unnamed;
-
-public class ea1 {
-}

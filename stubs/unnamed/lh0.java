@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle's LifecycleObserver (a marker).
-package unnamed;
-
-public interface lh0 {
-}

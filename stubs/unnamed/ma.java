@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's Applier.
-package unnamed;
-
-public interface ma {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the sink type CoroutineStateMachine keeps between resumptions.
-package unnamed;
-
-public class p11 {
-}

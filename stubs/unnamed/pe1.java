@@ -1,5 +1,0 @@
-// Stand-in for the flow type CoroutineStateMachine keeps between resumptions.
-package unnamed;
-
-public class pe1 {
-}

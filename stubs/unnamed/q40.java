@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's operation instance.
-package unnamed;
-
-public class q40 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's SlotWriter.
-package unnamed;
-
-public interface qa1 {
-}
