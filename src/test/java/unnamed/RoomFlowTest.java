@@ -130,8 +130,11 @@ public class RoomFlowTest extends ServerTestBase {
     public void anUnknownRoomShowsAnError() {
         RoomController store = open();
         type(store, "0000", "");
-        store.joinRoomByCode();
-        assertTrue(state(store).joiningByCode);
+        // The server answers only once its lock is free, so the check cannot finish first.
+        synchronized (server) {
+            store.joinRoomByCode();
+            assertTrue(state(store).joiningByCode);
+        }
         await(() -> !state(store).joiningByCode);
         assertEquals("房间不存在", state(store).error);
         assertEquals(Screen.Home, state(store).screen);
