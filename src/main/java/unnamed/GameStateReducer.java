@@ -344,7 +344,7 @@ public final class GameStateReducer implements FlowCollector {
                                     current3 = stateFlow.getValue();
                                     updated3 = RoomUiState.copy((RoomUiState) current3, null, null, null, null, nicknameError, null, null, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 67108847);
                                 } while (!stateFlow.compareAndSet(current3, updated3));
-                                // Any running toastJob is cancelled before a new ReconnectLoop job
+                                // Any running toastJob is cancelled before a new RoomTask job
                                 // on roomController.scope replaces it, so toastJob never holds
                                 // more than one such job.
                                 Job toastJob = roomController.toastJob;
