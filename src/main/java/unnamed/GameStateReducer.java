@@ -4,8 +4,10 @@ import android.os.Build;
 import android.view.View;
 
 import dev.ixdeza.yaodice.data.ServerMessage;
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerInfo;
+import dev.ixdeza.yaodice.model.RoomPhase;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.ArrayList;

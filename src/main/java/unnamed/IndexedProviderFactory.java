@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 

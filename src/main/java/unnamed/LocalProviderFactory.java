@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 import dev.ixdeza.yaodice.model.PlayerInfo;
+import dev.ixdeza.yaodice.model.RoomPhase;
 
 import java.lang.annotation.Annotation;
 

@@ -10,6 +10,7 @@ import dev.ixdeza.yaodice.data.ClientMessage$Ping;
 import dev.ixdeza.yaodice.data.ClientMessage$Reconnect;
 import dev.ixdeza.yaodice.data.ClientMessage$Roll;
 import dev.ixdeza.yaodice.data.ClientMessage$SetMode;
+import dev.ixdeza.yaodice.model.GameMode;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.List;

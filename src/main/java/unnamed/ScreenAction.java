@@ -4,6 +4,7 @@ import dev.ixdeza.yaodice.data.ClientMessage$AbortRound;
 import dev.ixdeza.yaodice.data.ClientMessage$Reveal;
 import dev.ixdeza.yaodice.data.ClientMessage$SkipPlayer;
 import dev.ixdeza.yaodice.data.ClientMessage$StartRound;
+import dev.ixdeza.yaodice.model.GameMode;
 
 import kotlin.Unit;
 

@@ -6,6 +6,7 @@ import dev.ixdeza.yaodice.data.ClientMessage$Ping;
 import dev.ixdeza.yaodice.data.ClientMessage$Reveal;
 import dev.ixdeza.yaodice.data.ClientMessage$Roll;
 import dev.ixdeza.yaodice.data.ClientMessage$StartRound;
+import dev.ixdeza.yaodice.model.GameMode;
 
 import java.lang.annotation.Annotation;
 

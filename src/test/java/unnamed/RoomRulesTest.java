@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import dev.ixdeza.yaodice.MainActivity;
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.PlayerInfo;
 
 import java.time.Duration;

@@ -1,5 +1,7 @@
 package dev.ixdeza.yaodice.data;
 
+import dev.ixdeza.yaodice.model.GameMode;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -18,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.GameMode;
 import unnamed.Generated;
 import unnamed.LazyKt;
 import unnamed.SerializerLambda;

@@ -1,5 +1,7 @@
 package dev.ixdeza.yaodice.data;
 
+import dev.ixdeza.yaodice.model.GameMode;
+import dev.ixdeza.yaodice.model.RoomPhase;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.List;
@@ -22,12 +24,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GameMode;
 import unnamed.Generated;
 import unnamed.IndexedProviderFactory;
 import unnamed.LazyKt;
 import unnamed.LocalProviderFactory;
-import unnamed.RoomPhase;
 import unnamed.Strings;
 
 /**

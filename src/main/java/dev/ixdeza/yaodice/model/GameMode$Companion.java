@@ -2,8 +2,6 @@ package dev.ixdeza.yaodice.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.GameMode;
-
 public final class GameMode$Companion {
    public final KSerializer serializer() {
       // Returns the one serializer kept in GameMode's lazily filled cachedSerializer.

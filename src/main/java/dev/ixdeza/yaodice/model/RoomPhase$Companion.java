@@ -2,8 +2,6 @@ package dev.ixdeza.yaodice.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.RoomPhase;
-
 public final class RoomPhase$Companion {
    /**
     * Returns the one serializer kept in RoomPhase's lazily filled cachedSerializer.

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.GameMode;
 import unnamed.Generated;
 import unnamed.Helpers;
 import unnamed.LazyKt;

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 import dev.ixdeza.yaodice.model.PlayerInfo;
+import dev.ixdeza.yaodice.model.RoomPhase;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.Arrays;
@@ -23,9 +25,7 @@ import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.junit.Test;
 
-import unnamed.GameMode;
 import unnamed.MessageCodec;
-import unnamed.RoomPhase;
 
 public class MessageCodecTest {
 

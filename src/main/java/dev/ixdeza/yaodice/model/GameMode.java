@@ -1,9 +1,10 @@
-package unnamed;
-
-import dev.ixdeza.yaodice.model.GameMode$Companion;
+package dev.ixdeza.yaodice.model;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+
+import unnamed.LazyKt;
+import unnamed.SerializerLambda;
 
 /** Who plays a round: everyone in the room, or only the players the host selected. */
 public enum GameMode {

@@ -1,9 +1,10 @@
-package unnamed;
-
-import dev.ixdeza.yaodice.model.RoomPhase$Companion;
+package dev.ixdeza.yaodice.model;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+
+import unnamed.LazyKt;
+import unnamed.LocalProviderFactory;
 
 public enum RoomPhase {
     Lobby,
