@@ -1,7 +1,6 @@
 package unnamed;
 
 import dev.ixdeza.yaodice.data.ClientMessage;
-import dev.ixdeza.yaodice.data.ClientMessage$Companion;
 import dev.ixdeza.yaodice.data.ServerMessage;
 
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class MessageCodec {
     }
 
     public static String encode(ClientMessage message) {
-        return json.encodeToString(ClientMessage$Companion.INSTANCE.serializer(), message);
+        return json.encodeToString(ClientMessage.Companion.INSTANCE.serializer(), message);
     }
 
     public static ServerMessage decode(String text) {

@@ -2,6 +2,7 @@ package dev.ixdeza.yaodice.model;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 import unnamed.LazyKt;
 import unnamed.SerializerLambda;
@@ -11,7 +12,14 @@ public enum GameMode {
     All,
     Selected;
 
-    public static final GameMode$Companion Companion = new GameMode$Companion();
+    public static final Companion Companion = new Companion();
     // JSON names "all" and "selected".
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(20));
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Returns the one serializer kept in GameMode's lazily filled cachedSerializer.
+            return (KSerializer)GameMode.cachedSerializer.getValue();
+        }
+    }
 }

@@ -94,7 +94,7 @@ public class MessageCodecTest {
         assertEquals(minimal, MessageCodec.json.encodeToString(RoundState.Companion.serializer(), round));
 
         ClientMessage$SetMode setMode = (ClientMessage$SetMode) MessageCodec.json.decodeFromString(
-                ClientMessage$Companion.INSTANCE.serializer(), "{\"type\":\"set_mode\",\"mode\":\"all\"}");
+                ClientMessage.Companion.INSTANCE.serializer(), "{\"type\":\"set_mode\",\"mode\":\"all\"}");
         assertTrue(setMode.players.isEmpty());
         RoomInfoResponse info = (RoomInfoResponse) MessageCodec.json.decodeFromString(
                 RoomInfoResponse.Companion.serializer(), "{\"exists\":true}");
