@@ -25,10 +25,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Generated;
+import unnamed.Helpers;
 import unnamed.IndexedProviderFactory;
 import unnamed.LazyKt;
 import unnamed.LocalProviderFactory;
-import unnamed.Strings;
 
 /**
  * One message from the server, with 21 fields of which only type is required. Field n has the same
@@ -343,7 +343,7 @@ public final class ServerMessage {
     @Override
     public final String toString() {
         // Lists all 21 fields in declaration order.
-        return Strings.builder("ServerMessage(type=", type, ", you=", you, ", reconnectToken=").append(reconnectToken)
+        return Helpers.builderOf("ServerMessage(type=", type, ", you=", you, ", reconnectToken=").append(reconnectToken)
                 .append(", roomCode=").append(roomCode).append(", hostId=").append(hostId).append(", phase=")
                 .append(phase).append(", players=").append(players).append(", round=").append(round)
                 .append(", lastResults=").append(lastResults).append(", gameMode=").append(gameMode)
