@@ -53,7 +53,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         int length = text.length();
         int endIndex = text.length();
         if (endIndex < 0) {
-            c.g(BundledHelpers.surround(endIndex, "endIndex < beginIndex: ", " < 0"));
+            c.g(Strings.concat("endIndex < beginIndex: ", endIndex, " < 0"));
             return false;
         } else if (endIndex > text.length()) {
             c.e(endIndex, text.length(), " > ", "endIndex > string.length: ");

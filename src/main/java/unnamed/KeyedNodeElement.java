@@ -54,6 +54,6 @@ final class KeyedNodeElement extends NodeElement {
     @Override
     public final int hashCode() {
         // This must use the same fields as equals, so two equal elements hash alike.
-        return this.key.hashCode() + (BundledHelpers.addBooleanHash(this.type.hashCode() * 31, 31, false));
+        return this.key.hashCode() + (Helpers.addBooleanHash(this.type.hashCode() * 31, 31, false));
     }
 }

@@ -4,7 +4,7 @@ public final class Strings {
     private Strings() {
     }
 
-    public static String concat(String first, String value, String last) {
+    public static String concat(String first, Object value, String last) {
         return first + value + last;
     }
 }
