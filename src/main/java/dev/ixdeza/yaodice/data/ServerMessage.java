@@ -1,5 +1,7 @@
 package dev.ixdeza.yaodice.data;
 
+import dev.ixdeza.yaodice.model.GameMode;
+import dev.ixdeza.yaodice.model.RoomPhase;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.List;
@@ -22,13 +24,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.GameMode;
 import unnamed.Generated;
+import unnamed.Helpers;
 import unnamed.IndexedProviderFactory;
 import unnamed.LazyKt;
 import unnamed.LocalProviderFactory;
-import unnamed.RoomPhase;
-import unnamed.Strings;
 
 /**
  * One message from the server, with 21 fields of which only type is required. Field n has the same
@@ -343,7 +343,7 @@ public final class ServerMessage {
     @Override
     public final String toString() {
         // Lists all 21 fields in declaration order.
-        return Strings.builder("ServerMessage(type=", type, ", you=", you, ", reconnectToken=").append(reconnectToken)
+        return Helpers.builderOf("ServerMessage(type=", type, ", you=", you, ", reconnectToken=").append(reconnectToken)
                 .append(", roomCode=").append(roomCode).append(", hostId=").append(hostId).append(", phase=")
                 .append(phase).append(", players=").append(players).append(", round=").append(round)
                 .append(", lastResults=").append(lastResults).append(", gameMode=").append(gameMode)

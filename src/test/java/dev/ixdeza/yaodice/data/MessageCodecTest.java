@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dev.ixdeza.yaodice.model.GameMode;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 import dev.ixdeza.yaodice.model.PlayerInfo;
+import dev.ixdeza.yaodice.model.RoomPhase;
 import dev.ixdeza.yaodice.model.RoundState;
 
 import java.util.Arrays;
@@ -23,9 +25,7 @@ import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.junit.Test;
 
-import unnamed.GameMode;
 import unnamed.MessageCodec;
-import unnamed.RoomPhase;
 
 public class MessageCodecTest {
 
@@ -94,7 +94,7 @@ public class MessageCodecTest {
         assertEquals(minimal, MessageCodec.json.encodeToString(RoundState.Companion.serializer(), round));
 
         ClientMessage$SetMode setMode = (ClientMessage$SetMode) MessageCodec.json.decodeFromString(
-                ClientMessage$Companion.INSTANCE.serializer(), "{\"type\":\"set_mode\",\"mode\":\"all\"}");
+                ClientMessage.Companion.INSTANCE.serializer(), "{\"type\":\"set_mode\",\"mode\":\"all\"}");
         assertTrue(setMode.players.isEmpty());
         RoomInfoResponse info = (RoomInfoResponse) MessageCodec.json.decodeFromString(
                 RoomInfoResponse.Companion.serializer(), "{\"exists\":true}");
