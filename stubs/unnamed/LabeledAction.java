@@ -1,7 +1,9 @@
 // Stand-in for Compose's AccessibilityAction.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LabeledAction {
-    public LabeledAction(String label, NoArgFunction action) {
+    public LabeledAction(String label, Function0 action) {
     }
 }

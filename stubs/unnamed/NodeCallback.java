@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NodeCallback implements NoArgFunction {
+public final class NodeCallback implements Function0 {
     public final PressGestureNode node;
     public final int kind;
 

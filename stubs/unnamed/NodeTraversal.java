@@ -4,11 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeTraversal {
     private NodeTraversal() {
     }
 
-    public static void observeReads(UiNode node, NoArgFunction block) {
+    public static void observeReads(UiNode node, Function0 block) {
         block.invoke();
     }
 

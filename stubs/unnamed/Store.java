@@ -1,6 +1,8 @@
 // Stand-in for the library store DeferredAction dispatches to.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Store {
-    void dispatch(NoArgFunction initializer, Config config, String key, Listener listener);
+    void dispatch(Function0 initializer, Config config, String key, Listener listener);
 }

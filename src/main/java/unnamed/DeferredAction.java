@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one store.dispatch call. Each call to invoke() repeats that dispatch and
  * returns unit.
  */
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final Store store;
-    public final NoArgFunction delegate;
+    public final Function0 delegate;
     public final Config config;
     public final String key;
     public final Listener listener;
 
-    public DeferredAction(Store store, NoArgFunction initializer, Config config, String key, Listener listener) {
+    public DeferredAction(Store store, Function0 initializer, Config config, String key, Listener listener) {
         this.store = store;
         this.delegate = initializer;
         this.config = config;

@@ -3,11 +3,12 @@ package unnamed;
 import dev.ixdeza.yaodice.model.ParticipantInfo;
 import dev.ixdeza.yaodice.model.PlayerDiceResult;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /** Serializers of ServerMessage's mode, participants, dice and results (elements 16, 17, 19, 20). */
-public final class IndexedProviderFactory implements NoArgFunction {
+public final class IndexedProviderFactory implements Function0 {
     public final int kind;
 
     public IndexedProviderFactory(int kind) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyKt {
     private LazyKt() {
     }
 
     /** Callers pass PUBLICATION only, which SynchronizedLazy provides. */
-    public static Lazy lazy(LazyThreadSafetyMode mode, NoArgFunction initializer) {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
 }

@@ -9,6 +9,7 @@ import dev.ixdeza.yaodice.model.PlayerInfo;
 import java.lang.annotation.Annotation;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * One function class serves many lazy defaults; kind selects which value invoke returns.
  */
-public final class LocalProviderFactory implements NoArgFunction {
+public final class LocalProviderFactory implements Function0 {
     public final int kind;
 
     public LocalProviderFactory(int kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class MagnifierSizeMapper implements Function1 {
@@ -15,7 +16,7 @@ public final class MagnifierSizeMapper implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                NoArgFunction sourceCenterProvider = (NoArgFunction) argument;
+                Function0 sourceCenterProvider = (Function0) argument;
                 IndexedCallback zoomScaleCallback = new IndexedCallback(14, sourceCenterProvider);
                 // Kind 1 takes the default branch, which writes each reported size into state.
                 MagnifierSizeMapper sizeMapper = new MagnifierSizeMapper(this.density, this.state, 1);

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +26,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public boolean enabled;
     public String onClickLabel;
     public boolean active;
-    public NoArgFunction onClick;
+    public Function0 onClick;
     public InteractionStream interactions;
     public IndicationSource fallbackSource;
     public final FocusNode focusHandler;
@@ -43,7 +44,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     public long pressPosition;
     public IndicationSource touchSource;
 
-    public PressGestureNode(InteractionStream interactions, IndicationSource fallbackSource, boolean enabled, boolean active, String onClickLabel, NoArgFunction onClick) {
+    public PressGestureNode(InteractionStream interactions, IndicationSource fallbackSource, boolean enabled, boolean active, String onClickLabel, Function0 onClick) {
         this.interactions = interactions;
         this.fallbackSource = fallbackSource;
         this.enabled = enabled;

@@ -6,9 +6,10 @@ import dev.ixdeza.yaodice.data.ClientMessage$SkipPlayer;
 import dev.ixdeza.yaodice.data.ClientMessage$StartRound;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The onClick of a screen control: one RoomController handler per kind, arg where it takes one. */
-public final class ScreenAction implements NoArgFunction {
+public final class ScreenAction implements Function0 {
     public final RoomController controller;
     public final Object arg;
     public final int kind;

@@ -9,13 +9,14 @@ import dev.ixdeza.yaodice.data.ClientMessage$StartRound;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Builds the serializers of the client messages and of GameMode; kind selects which. */
-public final class SerializerLambda implements NoArgFunction {
+public final class SerializerLambda implements Function0 {
     public final int kind;
 
     public SerializerLambda(int kind) {

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the value once it is computed. UNINITIALIZED marks "not yet".
@@ -15,9 +16,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "h");
     public volatile Object h;
 
-    public volatile NoArgFunction initializer;
+    public volatile Function0 initializer;
 
-    public SynchronizedLazy(NoArgFunction initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.h = UNINITIALIZED_VALUE.INSTANCE;
     }
@@ -30,7 +31,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        NoArgFunction initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
             // The initializer may run in several threads at once. Only the first compare-and-set
             // stores its result, and the initializer is then released.
