@@ -4,6 +4,7 @@ package unnamed;
 import android.view.View;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class UiNode {
@@ -11,12 +12,12 @@ public abstract class UiNode {
     public UiNode parent;
     public View view;
     public boolean isAttached;
-    private ContextScope scope;
+    private CoroutineScope scope;
 
     /** Runs on the main thread, cancelled on detach. */
     public CoroutineScope coroutineScope() {
         if (this.scope == null) {
-            this.scope = NodeUtils.createScope(Dispatchers.getMain().getImmediate());
+            this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
         }
         return this.scope;
     }
@@ -31,7 +32,7 @@ public abstract class UiNode {
         onDetach();
         this.isAttached = false;
         if (this.scope != null) {
-            NodeUtils.cancelScope(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope, null);
             this.scope = null;
         }
     }

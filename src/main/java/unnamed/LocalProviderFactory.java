@@ -10,6 +10,8 @@ import java.lang.annotation.Annotation;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -77,8 +79,8 @@ public final class LocalProviderFactory implements Function0 {
                 return new FreshState();
             case 7:
                 // The scope is cancelled before it is returned.
-                ContextScope scope = NodeUtils.createScope(EmptyCoroutineContext.INSTANCE);
-                NodeUtils.cancelScope(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 6:
                 return NoOpValue.INSTANCE;

@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,13 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 public final class PressGestureNodeTest {
     private final List<Interaction> events = new ArrayList<>();
     private final InteractionStream stream = new InteractionStream();
-    private ContextScope collector;
+    private CoroutineScope collector;
     private PressGestureNode node;
     private int clicks;
 
     @Before
     public void setUp() {
-        collector = NodeUtils.createScope(Dispatchers.getMain().getImmediate());
+        collector = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
         Function2<Object, Object, Object> collect = (scope, continuation) -> FlowKt.toList(stream.interactions, events, (Continuation) continuation);
         BuildersKt.launch(collector, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collect);
         node = new PressGestureNode(stream, null, true, true, "roll", () -> {
@@ -50,7 +52,7 @@ public final class PressGestureNodeTest {
     @After
     public void tearDown() {
         node.detach();
-        NodeUtils.cancelScope(collector, null);
+        CoroutineScopeKt.cancel(collector, null);
     }
 
     private void pointer(int type, float x, float y, boolean pressed, boolean previousPressed, long size) {
