@@ -4,13 +4,15 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.Lazy;
+
 public final class EdgeToEdgeController implements Runnable {
     public final EdgeToEdgeBase impl;
-    public final LazyValue statusBarStyle;
-    public final LazyValue navigationBarStyle;
+    public final Lazy statusBarStyle;
+    public final Lazy navigationBarStyle;
     public final Activity activity;
 
-    public EdgeToEdgeController(EdgeToEdgeBase impl, LazyValue statusBarStyle, LazyValue navigationBarStyle, Activity activity, View decorView) {
+    public EdgeToEdgeController(EdgeToEdgeBase impl, Lazy statusBarStyle, Lazy navigationBarStyle, Activity activity, View decorView) {
         this.impl = impl;
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;

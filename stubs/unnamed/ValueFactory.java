@@ -3,7 +3,9 @@ package unnamed;
 
 import android.graphics.Color;
 
-public final class ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0 {
     public ValueFactory(int kind) {
     }
 

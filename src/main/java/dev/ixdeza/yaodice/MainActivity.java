@@ -9,6 +9,8 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,7 +29,6 @@ import unnamed.EdgeToEdgeHolder;
 import unnamed.EdgeToEdgeOverlayView;
 import unnamed.FeedbackHub;
 import unnamed.LayoutDefaults;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.PreferenceStore;
 import unnamed.RestartableContent;
@@ -49,8 +50,8 @@ public final class MainActivity extends ComposeBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue statusBarStyle = new LazyValue(new ValueFactory(23));
-        LazyValue navigationBarStyle = new LazyValue(new ValueFactory(23));
+        Lazy statusBarStyle = LazyKt.lazy(new ValueFactory(23));
+        Lazy navigationBarStyle = LazyKt.lazy(new ValueFactory(23));
         View decorView = getWindow().getDecorView();
         EdgeToEdgeBase impl = EdgeToEdgeHolder.instance;
         // The implementation is picked once per process by SDK level and cached, so later
