@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpacedArrangement {
-    public SpacedArrangement(float space, c alignment) {
+    public SpacedArrangement(float space, SpacedAlignment alignment) {
     }
 }

@@ -53,10 +53,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         int length = text.length();
         int endIndex = text.length();
         if (endIndex < 0) {
-            c.g(BundledHelpers.surround(endIndex, "endIndex < beginIndex: ", " < 0"));
+            Throws.illegalArgument(BundledHelpers.surround(endIndex, "endIndex < beginIndex: ", " < 0"));
             return false;
         } else if (endIndex > text.length()) {
-            c.e(endIndex, text.length(), " > ", "endIndex > string.length: ");
+            Throws.illegalArgument(endIndex, text.length(), " > ", "endIndex > string.length: ");
             return false;
         } else {
             long byteCount = 0;

@@ -71,7 +71,7 @@ public abstract class DiceComposables {
                 raisedIndex = 0;
             }
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth, 0.0F, 8.0F, 1);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new c(2)), ComposeUiNode.diceRowAlignment, composer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(2)), ComposeUiNode.diceRowAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = MaterializeAndTween.materializeModifier(composer, rowModifier);
@@ -225,7 +225,7 @@ public abstract class DiceComposables {
                         Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
                         Updater.afterCompositeKeyHash(composer);
                         Updater.set(setModifier, composer, boxModifier);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.columnAlignment, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, new SpacedAlignment(1)), ComposeUiNode.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
@@ -243,7 +243,7 @@ public abstract class DiceComposables {
                         Updater.set(setModifier, composer, columnModifier);
                         composer.startReplaceGroup(-5675943);
                         for (int row = 0; row < 3; row++) {
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, new c(1)), ComposeUiNode.dotRowAlignment, composer, 6);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, new SpacedAlignment(1)), ComposeUiNode.dotRowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = MaterializeAndTween.materializeModifier(composer, baseModifier);

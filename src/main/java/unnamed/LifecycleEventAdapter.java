@@ -60,11 +60,11 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                         observer.onStop(source);
                         break;
                     case ON_ANY:
-                        // ON_ANY is reported through c.t and returns without reaching the
+                        // ON_ANY is reported through Throws.illegalArgument and returns without reaching the
                         // delegate.
-                        c.t("ON_ANY must not been send by anybody");
+                        Throws.illegalArgument("ON_ANY must not been send by anybody");
                         return;
-                    default: c.o(); return;
+                    default: Throws.noWhenBranchMatched(); return;
                 }
                 LifecycleEventObserver delegate = (LifecycleEventObserver) this.delegate;
                 if (delegate != null) delegate.onStateChanged(source, event);

@@ -90,7 +90,7 @@ public final class MatchSequenceIterator implements Iterator, KMappedMarker {
                 if (this.state == -1) {
                     this.computeNext();
                 }
-                // Calling this after the end runs c.r() and returns null.
+                // Calling this after the end runs Throws.noSuchElement() and returns null.
                 if (this.state != 0) {
                     result = (IntRange) this.nextValue;
                     result.getClass();
@@ -98,7 +98,7 @@ public final class MatchSequenceIterator implements Iterator, KMappedMarker {
                     this.nextValue = null;
                     this.state = -1;
                 } else {
-                    c.r();
+                    Throws.noSuchElement();
                 }
                 return result;
             default:

@@ -18,6 +18,6 @@ public final class MovableContentNode extends MovableContentNodeBase {
         MovableContentState resolvedState = (MovableContentState) arguments.getObject(0);
         parentContext.movableContentStateResolve(from);
         ComposerKt.composeRuntimeError("Could not resolve state for movable content");
-        c.d();
+        Throws.nothingValue();
     }
 }

@@ -20,7 +20,7 @@ public abstract class RoomScreens {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(roll) ? 32 : 16) | (composer.changed(controller) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth, 16.0F, 16.0F, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new c(1)), ComposeUiNode.columnAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacedAlignment(1)), ComposeUiNode.columnAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = MaterializeAndTween.materializeModifier(composer, columnModifier);
