@@ -1,6 +1,6 @@
 // Stand-in for the Compose text-input object that LifecycleEventAdapter's kind 1 starts (startInput) once its
-// lifecycle has started; GameStateReducer's kind 0 starts stylus handwriting on its view (h) through
-// its input method manager (o).
+// lifecycle has started; GameStateReducer's kind 0 starts stylus handwriting on its view through
+// its inputMethodManager().
 package unnamed;
 
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 public abstract class TextInputSession {
     /** The view that takes the text input. */
-    public Object h;
+    public Object view;
 
     public abstract void startInput();
 
-    public InputMethodManager o() {
-        return (InputMethodManager) ((View) this.h).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    public InputMethodManager inputMethodManager() {
+        return (InputMethodManager) ((View) this.view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

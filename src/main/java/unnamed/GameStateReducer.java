@@ -54,7 +54,7 @@ public final class GameStateReducer implements FlowCollector {
                 // The stylus handwriting call is only made on API 34 and above. On older devices
                 // this branch does nothing and still returns unit.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    handwritingTarget.o().startStylusHandwriting((View) handwritingTarget.h);
+                    handwritingTarget.inputMethodManager().startStylusHandwriting((View) handwritingTarget.view);
                 }
                 return unit;
             }
