@@ -53,10 +53,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         int length = text.length();
         int endIndex = text.length();
         if (endIndex < 0) {
-            c.g(Strings.concat("endIndex < beginIndex: ", endIndex, " < 0"));
+            Throws.illegalArgument(Strings.concat("endIndex < beginIndex: ", endIndex, " < 0"));
             return false;
         } else if (endIndex > text.length()) {
-            c.e(endIndex, text.length(), " > ", "endIndex > string.length: ");
+            Throws.illegalArgument(endIndex, text.length(), " > ", "endIndex > string.length: ");
             return false;
         } else {
             long byteCount = 0;

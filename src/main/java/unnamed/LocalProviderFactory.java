@@ -11,6 +11,9 @@ import dev.ixdeza.yaodice.model.RoomPhase;
 import java.lang.annotation.Annotation;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -19,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * One function class serves many lazy defaults; kind selects which value invoke returns.
  */
-public final class LocalProviderFactory implements NoArgFunction {
+public final class LocalProviderFactory implements Function0 {
     public final int kind;
 
     public LocalProviderFactory(int kind) {
@@ -78,8 +81,8 @@ public final class LocalProviderFactory implements NoArgFunction {
                 return new FreshState();
             case 7:
                 // The scope is cancelled before it is returned.
-                ContextScope scope = NodeUtils.createScope(EmptyCoroutineContext.INSTANCE);
-                NodeUtils.cancelScope(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 6:
                 return NoOpValue.INSTANCE;
