@@ -8,6 +8,6 @@ public final class MagnifierSupport {
     }
 
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }

@@ -55,7 +55,7 @@ public final class GameStateReducer implements FlowCollector {
                 TextInputSession handwritingTarget = (TextInputSession) context;
                 // The stylus handwriting call is only made on API 34 and above. On older devices
                 // this branch does nothing and still returns unit.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwritingTarget.inputMethodManager().startStylusHandwriting((View) handwritingTarget.view);
                 }
                 return unit;

@@ -25,7 +25,7 @@ public final class MagnifierSizeMapper implements Function1 {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 // API 28 gets its own factory, and every later level uses the API 29 one.
-                MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE;
+                MagnifierFactory factory = Build.VERSION.SDK_INT == Build.VERSION_CODES.P ? Api28MagnifierFactory.INSTANCE : Api29MagnifierFactory.INSTANCE;
                 return MagnifierSupport.isSupported() ? new MagnifierElement(zoomScaleCallback, sizeMapper, factory) : EmptyModifier.INSTANCE;
             default:
                 SizeValue size = (SizeValue) argument;
