@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 public abstract class TextInputSession {
     /** The view that takes the text input. */
-    public Object view;
+    public View view;
 
     public abstract void startInput();
 
     public InputMethodManager inputMethodManager() {
-        return (InputMethodManager) ((View) this.view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        return (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Build;
-import android.view.View;
 
 import dev.ixdeza.yaodice.data.ServerMessage;
 import dev.ixdeza.yaodice.model.GameMode;
@@ -56,7 +55,7 @@ public final class GameStateReducer implements FlowCollector {
                 // The stylus handwriting call is only made on API 34 and above. On older devices
                 // this branch does nothing and still returns unit.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    handwritingTarget.inputMethodManager().startStylusHandwriting((View) handwritingTarget.view);
+                    handwritingTarget.inputMethodManager().startStylusHandwriting(handwritingTarget.view);
                 }
                 return unit;
             }
