@@ -21,10 +21,10 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RoomController store = activity.store;
-            State uiState = SnapshotStateKt.collectAsState(store.uiState, composer);
-            State rollUiState = SnapshotStateKt.collectAsState(store.rollUiState, composer);
-            RoomScreens.Root((RoomUiState) uiState.getValue(), (RollState) rollUiState.getValue(), store, composer, 0);
+            RoomController controller = activity.store;
+            State uiState = SnapshotStateKt.collectAsState(controller.uiState, composer);
+            State rollUiState = SnapshotStateKt.collectAsState(controller.rollUiState, composer);
+            RoomScreens.Root((RoomUiState) uiState.getValue(), (RollState) rollUiState.getValue(), controller, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

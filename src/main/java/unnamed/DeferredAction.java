@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredAction implements Function0 {
     public final Store store;
-    public final Function0 delegate;
+    public final Function0 initializer;
     public final Config config;
     public final String key;
     public final Listener listener;
 
     public DeferredAction(Store store, Function0 initializer, Config config, String key, Listener listener) {
         this.store = store;
-        this.delegate = initializer;
+        this.initializer = initializer;
         this.config = config;
         this.key = key;
         this.listener = listener;
@@ -26,7 +26,7 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         String key = this.key;
         Listener listener = this.listener;
-        this.store.dispatch(this.delegate, this.config, key, listener);
+        this.store.dispatch(this.initializer, this.config, key, listener);
         return Unit.INSTANCE;
     }
 }

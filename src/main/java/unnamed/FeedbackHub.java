@@ -6,18 +6,18 @@ import android.os.VibrationEffect;
 /** Sound and vibration for taps, rolls and the start of the results. */
 public final class FeedbackHub {
     public final SoundPlayer sound;
-    public final Haptics vibrator;
+    public final Haptics haptics;
 
     public FeedbackHub(Context context) {
         this.sound = new SoundPlayer(context);
-        this.vibrator = new Haptics(context);
+        this.haptics = new Haptics(context);
     }
 
     public void click() {
-        vibrator.vibrate(VibrationEffect.createOneShot(10L, 80));
+        haptics.vibrate(VibrationEffect.createOneShot(10L, 80));
     }
 
     public void onGameStart() {
-        vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0L, 60L, 80L, 60L}, new int[]{0, 180, 0, 180}, -1));
+        haptics.vibrate(VibrationEffect.createWaveform(new long[]{0L, 60L, 80L, 60L}, new int[]{0, 180, 0, 180}, -1));
     }
 }

@@ -543,7 +543,7 @@ public final class GameStateReducer implements FlowCollector {
                                 roomController.roomCode = roomCode;
                             }
                             GameMode gameMode = serverMessage.gameMode;
-                            // A missing game mode resets to Mode.All instead of keeping the
+                            // A missing game mode resets to GameMode.All instead of keeping the
                             // current mode, and a missing selection becomes empty.
                             GameMode newMode = gameMode == null ? GameMode.All : gameMode;
                             List selected = selectedPlayers == null ? emptyList : selectedPlayers;

@@ -166,8 +166,8 @@ public final class RoomController {
         // joining first, or this returns without doing anything.
         if (!controller.stopped && !controller.joining && controller.reconnectJob == null) {
             int attempts = controller.reconnectAttempts;
-            // After ten attempts, mask 67108671 clears the status text (bit 6) and sets field 7 to
-            // true.
+            // After ten attempts, mask 67108671 clears the status text (bit 6) and sets
+            // reconnectFailed (bit 7).
             if (attempts >= 10) {
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -339,7 +339,7 @@ public final class RoomController {
                     RoomUiState.copy((RoomUiState) value, Screen.Game, null, null, null, null, null, null, false,
                     false, false, null, null, null, null, null, null, null, null, null, false, false, false, null,
                     null, null, WildRule.Wild, 16777214))) {}
-            if (((RoomUiState) stateFlow.getValue()).isMyTurn) {
+            if (((RoomUiState) stateFlow.getValue()).isParticipant) {
                 rollDice();
             }
         }
@@ -367,7 +367,7 @@ public final class RoomController {
             diceResults = null;
         }
         rollState.setValue(RollState.copy(rollState.getValue(), null, 0, 6));
-        Haptics haptics = feedback.vibrator;
+        Haptics haptics = feedback.haptics;
         // One 35 ms pulse at amplitude 200 on the 1..255 scale.
         VibrationEffect effect = VibrationEffect.createOneShot(35L, 200);
         haptics.vibrate(effect);
@@ -558,9 +558,9 @@ public final class RoomController {
 
     public final void rollDice() {
         RoomUiState state = (RoomUiState) stateFlow.getValue();
-        // Rolling needs no round results, the player's turn, and no roll made yet this turn.
-        if (state.roundResults == null && state.isMyTurn && !state.hasRolled) {
-                // The Roll message is sent first. If sending fails, no animation, sound or vibration
+        // Rolling needs no round results, a place in the round, and no roll made yet.
+        if (state.roundResults == null && state.isParticipant && !state.hasRolled) {
+            // The Roll message is sent first. If sending fails, no animation, sound or vibration
             // starts.
             if (!(rollState.getValue()).rolling && sendMessage(ClientMessage$Roll.INSTANCE)) {
                 resetRoundState();
@@ -581,7 +581,7 @@ public final class RoomController {
                 if (soundId != 0) {
                     player.soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 }
-                Haptics haptics = feedback.vibrator;
+                Haptics haptics = feedback.haptics;
                 // Zero-amplitude steps are pauses, so this gives three buzzes over 210 ms. A
                 // repeat index of -1 plays it once.
                 VibrationEffect effect = VibrationEffect.createWaveform(new long[]{0L, 40L, 60L, 30L, 50L, 30L},

@@ -186,7 +186,7 @@ public abstract class RoomScreens {
                 composer.end(false);
             }
             composer.startReplaceGroup(-1316270118);
-            if (!state.isMyTurn) {
+            if (!state.isParticipant) {
                 TextKt.Text("观战中", null, DiceColors.Grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
             } else if (!state.hasRolled && !roll.rolling) {
                 TextKt.Text("摇骰子", ClickableKt.clickable(ModifierCompanion.INSTANCE, new ScreenAction(controller, null, 8)), DiceColors.Dark, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);

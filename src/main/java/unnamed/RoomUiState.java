@@ -18,7 +18,7 @@ public final class RoomUiState {
     public final String nicknameError;
     public final String toast;
     public final String statusText;
-    public final boolean busy;
+    public final boolean reconnectFailed;
     public final boolean joiningByCode;
     public final boolean submittingNickname;
     public final String roomCode;
@@ -32,13 +32,13 @@ public final class RoomUiState {
     public final List myRoll;
     public final boolean hasRolled;
     public final boolean hasRevealed;
-    public final boolean isMyTurn;
+    public final boolean isParticipant;
     public final Set rolled;
     public final Set revealed;
     public final List roundResults;
     public final WildRule wildRule;
 
-    public RoomUiState(Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean busy, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isMyTurn, Set rolled, Set revealed, List roundResults, WildRule wildRule) {
+    public RoomUiState(Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean reconnectFailed, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule) {
         this.screen = screen;
         this.roomCodeInput = roomCodeInput;
         this.nicknameInput = nicknameInput;
@@ -46,7 +46,7 @@ public final class RoomUiState {
         this.nicknameError = nicknameError;
         this.toast = toast;
         this.statusText = statusText;
-        this.busy = busy;
+        this.reconnectFailed = reconnectFailed;
         this.joiningByCode = joiningByCode;
         this.submittingNickname = submittingNickname;
         this.roomCode = roomCode;
@@ -60,14 +60,14 @@ public final class RoomUiState {
         this.myRoll = myRoll;
         this.hasRolled = hasRolled;
         this.hasRevealed = hasRevealed;
-        this.isMyTurn = isMyTurn;
+        this.isParticipant = isParticipant;
         this.rolled = rolled;
         this.revealed = revealed;
         this.roundResults = roundResults;
         this.wildRule = wildRule;
     }
 
-    public static RoomUiState copy(RoomUiState state, Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean busy, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isMyTurn, Set rolled, Set revealed, List roundResults, WildRule wildRule, int mask) {
+    public static RoomUiState copy(RoomUiState state, Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean reconnectFailed, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule, int mask) {
         return new RoomUiState((mask & 1) != 0 ? state.screen : screen,
                 (mask & 2) != 0 ? state.roomCodeInput : roomCodeInput,
                 (mask & 4) != 0 ? state.nicknameInput : nicknameInput,
@@ -75,7 +75,7 @@ public final class RoomUiState {
                 (mask & 16) != 0 ? state.nicknameError : nicknameError,
                 (mask & 32) != 0 ? state.toast : toast,
                 (mask & 64) != 0 ? state.statusText : statusText,
-                (mask & 128) != 0 ? state.busy : busy,
+                (mask & 128) != 0 ? state.reconnectFailed : reconnectFailed,
                 (mask & 256) != 0 ? state.joiningByCode : joiningByCode,
                 (mask & 512) != 0 ? state.submittingNickname : submittingNickname,
                 (mask & 1024) != 0 ? state.roomCode : roomCode,
@@ -89,7 +89,7 @@ public final class RoomUiState {
                 (mask & 262144) != 0 ? state.myRoll : myRoll,
                 (mask & 524288) != 0 ? state.hasRolled : hasRolled,
                 (mask & 1048576) != 0 ? state.hasRevealed : hasRevealed,
-                (mask & 2097152) != 0 ? state.isMyTurn : isMyTurn,
+                (mask & 2097152) != 0 ? state.isParticipant : isParticipant,
                 (mask & 4194304) != 0 ? state.rolled : rolled,
                 (mask & 8388608) != 0 ? state.revealed : revealed,
                 (mask & 16777216) != 0 ? state.roundResults : roundResults,

@@ -77,7 +77,7 @@ public class RoomFlowTest extends ServerTestBase {
         assertFalse(state(bob).isHost());
 
         alice.sendMessage(ClientMessage$StartRound.INSTANCE);
-        await(() -> state(alice).isMyTurn && state(bob).isMyTurn);
+        await(() -> state(alice).isParticipant && state(bob).isParticipant);
         assertEquals(Screen.Game, state(bob).screen);
         alice.rollDice();
         bob.rollDice();
@@ -100,7 +100,7 @@ public class RoomFlowTest extends ServerTestBase {
 
         alice.sendMessage(ClientMessage$StartRound.INSTANCE);
         await(() -> state(bob).roundResults == null && state(alice).roundResults == null);
-        assertTrue(state(alice).isMyTurn && state(bob).isMyTurn);
+        assertTrue(state(alice).isParticipant && state(bob).isParticipant);
         assertEquals(Screen.Game, state(alice).screen);
     }
 
@@ -111,7 +111,7 @@ public class RoomFlowTest extends ServerTestBase {
         join(alice, "Alice");
         String selfId = state(alice).selfId;
         alice.sendMessage(ClientMessage$StartRound.INSTANCE);
-        await(() -> state(alice).screen == Screen.Game && state(alice).isMyTurn);
+        await(() -> state(alice).screen == Screen.Game && state(alice).isParticipant);
         assertNotNull(alice.reconnectToken);
 
         server.close();
@@ -122,7 +122,7 @@ public class RoomFlowTest extends ServerTestBase {
         assertNull(state(alice).statusText);
         assertEquals(selfId, state(alice).selfId);
         assertEquals(Screen.Game, state(alice).screen);
-        assertTrue(state(alice).isMyTurn);
+        assertTrue(state(alice).isParticipant);
         assertEquals(1, state(alice).players.size());
     }
 

@@ -81,7 +81,7 @@ public class RoomRulesTest {
                 + "\"nickname\":\"A\"}],\"rolled\":[\"p1\"],\"revealed\":[],\"yourDice\":[1,2,3,4,5]}}");
         RoomUiState playing = state(store);
         assertEquals(Screen.Game, playing.screen);
-        assertTrue(playing.isMyTurn && playing.hasRolled && !playing.hasRevealed);
+        assertTrue(playing.isParticipant && playing.hasRolled && !playing.hasRevealed);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), playing.myRoll);
         assertEquals("t1", store.reconnectToken);
         receive(ROOM + "}");
@@ -152,7 +152,7 @@ public class RoomRulesTest {
         store.reconnectJob = null;
         store.reconnectAttempts = 10;
         RoomController.scheduleReconnect(store);
-        assertTrue(state(store).busy);
+        assertTrue(state(store).reconnectFailed);
         assertNull(state(store).statusText);
         assertNull(store.reconnectJob);
     }
