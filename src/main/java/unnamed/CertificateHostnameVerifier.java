@@ -69,10 +69,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     long charBytes;
                     if (ch < 2048) {
                         charBytes = 2;
-                    } else if (55296 <= ch && ch <= 57343) {
+                    } else if (Character.MIN_SURROGATE <= ch && ch <= Character.MAX_SURROGATE) {
                         int nextIndex = i + 1;
                         char nextChar = nextIndex < endIndex ? text.charAt(nextIndex) : 0;
-                        if (ch <= 56319 && nextChar >= 56320 && nextChar <= 57343) {
+                        if (ch <= Character.MAX_HIGH_SURROGATE && nextChar >= Character.MIN_LOW_SURROGATE && nextChar <= Character.MAX_LOW_SURROGATE) {
                             byteCount += 4;
                             i += 2;
                         } else {

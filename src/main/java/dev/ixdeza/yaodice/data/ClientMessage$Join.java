@@ -109,7 +109,7 @@ public final class ClientMessage$Join implements ClientMessage {
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }

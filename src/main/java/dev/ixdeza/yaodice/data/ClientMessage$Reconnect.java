@@ -123,7 +123,7 @@ public final class ClientMessage$Reconnect implements ClientMessage {
 
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);

@@ -108,7 +108,7 @@ public final class CreateRoomResponse {
             // A repeated "code" keeps the last value.
             int index = composite.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -124,7 +124,7 @@ public final class RoomInfoResponse {
          while(reading) {
             int index = composite.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

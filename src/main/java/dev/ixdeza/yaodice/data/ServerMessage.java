@@ -468,7 +468,7 @@ public final class ServerMessage {
                 // UnknownFieldException. Keys may arrive in any order.
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

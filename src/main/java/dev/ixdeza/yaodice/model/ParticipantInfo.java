@@ -126,7 +126,7 @@ public final class ParticipantInfo {
             // does not declare raises UnknownFieldException.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:
