@@ -24,9 +24,7 @@ public final class DeferredAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String key = this.key;
-        Listener listener = this.listener;
-        this.store.dispatch(this.initializer, this.config, key, listener);
+        this.store.dispatch(this.initializer, this.config, this.key, this.listener);
         return Unit.INSTANCE;
     }
 }

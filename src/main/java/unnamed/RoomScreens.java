@@ -195,19 +195,19 @@ public abstract class RoomScreens {
             }
             composer.end(false);
             // Who is in the round: every player, or the round's participants once it names them.
-            Set participants = null;
+            Set participantIds = null;
             if (state.roundState != null) {
-                participants = new HashSet();
+                participantIds = new HashSet();
                 Iterator iterator = state.roundState.participants.iterator();
                 while (iterator.hasNext()) {
-                    participants.add(((ParticipantInfo) iterator.next()).id);
+                    participantIds.add(((ParticipantInfo) iterator.next()).id);
                 }
             }
             composer.startReplaceGroup(-1316258850);
             Iterator iterator = state.players.iterator();
             while (iterator.hasNext()) {
                 PlayerInfo player = (PlayerInfo) iterator.next();
-                if (participants != null && !participants.contains(player.id)) {
+                if (participantIds != null && !participantIds.contains(player.id)) {
                     continue;
                 }
                 boolean revealed = state.revealed.contains(player.id);
