@@ -167,7 +167,7 @@ public final class RoomController {
         if (!controller.stopped && !controller.joining && controller.reconnectJob == null) {
             int attempts = controller.reconnectAttempts;
             // After ten attempts, mask 67108671 clears the status text (bit 6) and sets
-            // reconnectFailed (bit 7).
+            // busy (bit 7).
             if (attempts >= 10) {
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

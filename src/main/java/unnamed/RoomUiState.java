@@ -18,7 +18,7 @@ public final class RoomUiState {
     public final String nicknameError;
     public final String toast;
     public final String statusText;
-    public final boolean reconnectFailed;
+    public final boolean busy;
     public final boolean joiningByCode;
     public final boolean submittingNickname;
     public final String roomCode;
@@ -38,7 +38,7 @@ public final class RoomUiState {
     public final List roundResults;
     public final WildRule wildRule;
 
-    public RoomUiState(Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean reconnectFailed, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule) {
+    public RoomUiState(Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean busy, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule) {
         this.screen = screen;
         this.roomCodeInput = roomCodeInput;
         this.nicknameInput = nicknameInput;
@@ -46,7 +46,7 @@ public final class RoomUiState {
         this.nicknameError = nicknameError;
         this.toast = toast;
         this.statusText = statusText;
-        this.reconnectFailed = reconnectFailed;
+        this.busy = busy;
         this.joiningByCode = joiningByCode;
         this.submittingNickname = submittingNickname;
         this.roomCode = roomCode;
@@ -67,7 +67,7 @@ public final class RoomUiState {
         this.wildRule = wildRule;
     }
 
-    public static RoomUiState copy(RoomUiState state, Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean reconnectFailed, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule, int mask) {
+    public static RoomUiState copy(RoomUiState state, Screen screen, String roomCodeInput, String nicknameInput, String error, String nicknameError, String toast, String statusText, boolean busy, boolean joiningByCode, boolean submittingNickname, String roomCode, String selfId, String hostId, String nickname, List players, GameMode mode, List selectedPlayers, RoundState roundState, List myRoll, boolean hasRolled, boolean hasRevealed, boolean isParticipant, Set rolled, Set revealed, List roundResults, WildRule wildRule, int mask) {
         return new RoomUiState((mask & 1) != 0 ? state.screen : screen,
                 (mask & 2) != 0 ? state.roomCodeInput : roomCodeInput,
                 (mask & 4) != 0 ? state.nicknameInput : nicknameInput,
@@ -75,7 +75,7 @@ public final class RoomUiState {
                 (mask & 16) != 0 ? state.nicknameError : nicknameError,
                 (mask & 32) != 0 ? state.toast : toast,
                 (mask & 64) != 0 ? state.statusText : statusText,
-                (mask & 128) != 0 ? state.reconnectFailed : reconnectFailed,
+                (mask & 128) != 0 ? state.busy : busy,
                 (mask & 256) != 0 ? state.joiningByCode : joiningByCode,
                 (mask & 512) != 0 ? state.submittingNickname : submittingNickname,
                 (mask & 1024) != 0 ? state.roomCode : roomCode,

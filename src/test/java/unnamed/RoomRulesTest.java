@@ -152,7 +152,7 @@ public class RoomRulesTest {
         store.reconnectJob = null;
         store.reconnectAttempts = 10;
         RoomController.scheduleReconnect(store);
-        assertTrue(state(store).reconnectFailed);
+        assertTrue(state(store).busy);
         assertNull(state(store).statusText);
         assertNull(store.reconnectJob);
     }

@@ -182,8 +182,8 @@ public final class MainActivity extends ComposeBaseActivity {
         RoomController store = this.store;
         MutableStateFlow state = store.stateFlow;
         RoomUiState current = (RoomUiState) state.getValue();
-        // Nothing happens without a room code (empty string) or once reconnecting has failed.
-        if (current.roomCode.length() != 0 && !current.reconnectFailed) {
+        // Nothing happens without a room code (empty string) or while the state is busy.
+        if (current.roomCode.length() != 0 && !current.busy) {
             boolean connected = store.connected;
             // A rejoin starts only when there is no connection, no join in progress and no
             // reconnect job pending. This keeps a resume from launching a second join alongside
