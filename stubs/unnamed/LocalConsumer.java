@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalConsumerModifierNode (a marker; NodeUtils.currentValueOf reads locals).
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (a marker; NodeLocals.currentValueOf reads locals).
 package unnamed;
 
 public interface LocalConsumer {

@@ -125,7 +125,7 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                     continue;
                 }
                 // Not every change went up: cancel if any is consumed or moved beyond the touch slop.
-                float touchSlop = ((TouchConfig) NodeUtils.currentValueOf(this, Locals.viewConfiguration)).touchSlop();
+                float touchSlop = ((TouchConfig) NodeLocals.currentValueOf(this, Locals.viewConfiguration)).touchSlop();
                 int otherCount = changes.size();
                 for (int j = 0; j < otherCount; j++) {
                     IndirectChange other = (IndirectChange) changes.get(j);
@@ -201,8 +201,8 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
                 for (int i = 0; i < count; i++) {
                     if (!PointerChecks.changedToUp((PointerChange) changes.get(i))) {
                         // Extend the bounds so the minimum touch target is honoured.
-                        long minTarget = ((TouchConfig) NodeUtils.currentValueOf(this, Locals.viewConfiguration)).minTouchTargetSize();
-                        long targetPx = CommonUtils.requireLayoutNode(this).density.toSize(minTarget);
+                        long minTarget = ((TouchConfig) NodeLocals.currentValueOf(this, Locals.viewConfiguration)).minTouchTargetSize();
+                        long targetPx = NodeLayouts.requireLayoutNode(this).density.toSize(minTarget);
                         // Example: target 144 x 144 px and size 100 x 60 give padding 22 x 42; a
                         // node larger than the target gets 0.
                         float padX = Math.max(0.0F, Float.intBitsToFloat((int) (targetPx >> 32)) - (int) (size >> 32)) / 2.0F;
@@ -316,18 +316,18 @@ public final class PressGestureNode extends DelegatingUiNode implements PointerI
     /**
      * onClick must be non-null; it is invoked after the optional click feedback.
      */
-    public final void onGestureEnd() { ClickFeedback feedback = (ClickFeedback) NodeUtils.currentValueOf(this, Locals.feedback); if (feedback != null) { feedback.perform(); } this.onClick.invoke(); }
+    public final void onGestureEnd() { ClickFeedback feedback = (ClickFeedback) NodeLocals.currentValueOf(this, Locals.feedback); if (feedback != null) { feedback.perform(); } this.onClick.invoke(); }
     @Override public final boolean onPreKeyEvent(KeyEvent event) { return false; }
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         ensureSource();
-        long key = PlatformUtils.keyOf(keyEvent);
+        long key = KeyEvents.keyOf(keyEvent);
         LongKeyMap map = this.keyPresses;
         // While active, event type 2 on a click key records one press per key code, and type 1
         // removes that press and completes it.
-        if (!this.active || PlatformUtils.typeOf(keyEvent) != 2 || !NodeHelpers.isClickKey(keyEvent)) {
-            if (this.active && PlatformUtils.typeOf(keyEvent) == 1 && NodeHelpers.isClickKey(keyEvent)) {
+        if (!this.active || KeyEvents.typeOf(keyEvent) != 2 || !ClickKeys.isClickKey(keyEvent)) {
+            if (this.active && KeyEvents.typeOf(keyEvent) == 1 && ClickKeys.isClickKey(keyEvent)) {
                 // Open-addressing lookup and removal of the key's pending press.
                 int hash = Long.hashCode(key) * -862048943;
                 int spread = hash ^ hash << 16;

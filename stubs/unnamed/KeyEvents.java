@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class PlatformUtils {
-    private PlatformUtils() {
+public final class KeyEvents {
+    private KeyEvents() {
     }
 
     public static long keyOf(KeyEvent event) {

@@ -1,8 +1,8 @@
 // Stand-in for Compose's currentValueOf.
 package unnamed;
 
-public final class NodeUtils {
-    private NodeUtils() {
+public final class NodeLocals {
+    private NodeLocals() {
     }
 
     /** Nothing provides locals in the stand-in, so a local reads as its default. */

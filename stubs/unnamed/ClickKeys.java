@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class NodeHelpers {
-    private NodeHelpers() {
+public final class ClickKeys {
+    private ClickKeys() {
     }
 
     public static boolean isClickKey(KeyEvent event) {

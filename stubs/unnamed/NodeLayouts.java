@@ -3,8 +3,8 @@ package unnamed;
 
 import android.view.View;
 
-public final class CommonUtils {
-    private CommonUtils() {
+public final class NodeLayouts {
+    private NodeLayouts() {
     }
 
     /** The layout the node sits in; its density is the owner view's. */
