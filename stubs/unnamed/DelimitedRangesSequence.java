@@ -8,8 +8,8 @@ public final class DelimitedRangesSequence {
     public final CharSequence input;
     public final Function2 getNextMatch;
 
-    public DelimitedRangesSequence(CharSequence input, Function2 nextMatch) {
+    public DelimitedRangesSequence(CharSequence input, Function2 getNextMatch) {
         this.input = input;
-        this.getNextMatch = nextMatch;
+        this.getNextMatch = getNextMatch;
     }
 }

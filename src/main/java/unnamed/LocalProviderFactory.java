@@ -91,7 +91,7 @@ public final class LocalProviderFactory implements Function0 {
                 // throws IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
-                return SharedKeys.defaultValue;
+                return SharedDefault.value;
             case 3:
                 return null;
             case 2:

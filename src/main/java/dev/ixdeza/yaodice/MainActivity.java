@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppSettings;
-import unnamed.ComposeBaseActivity;
+import unnamed.ComponentActivity;
 import unnamed.ComposeContentView;
 import unnamed.ContentRenderer;
 import unnamed.EdgeToEdgeApi28;
@@ -36,10 +36,10 @@ import unnamed.RoomController;
 import unnamed.RoomUiState;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ServerConnection;
-import unnamed.ValueFactory;
+import unnamed.TransparentBarStyle;
 import unnamed.ViewModelStoreOwnerLookup;
 
-public final class MainActivity extends ComposeBaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
     public RoomController store;
 
@@ -50,8 +50,8 @@ public final class MainActivity extends ComposeBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy statusBarStyle = LazyKt.lazy(new ValueFactory(23));
-        Lazy navigationBarStyle = LazyKt.lazy(new ValueFactory(23));
+        Lazy statusBarStyle = LazyKt.lazy(new TransparentBarStyle(23));
+        Lazy navigationBarStyle = LazyKt.lazy(new TransparentBarStyle(23));
         View decorView = getWindow().getDecorView();
         EdgeToEdgeBase impl = EdgeToEdgeHolder.instance;
         // The implementation is picked once per process by SDK level and cached, so later

@@ -5,8 +5,8 @@ import android.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ValueFactory implements Function0 {
-    public ValueFactory(int kind) {
+public final class TransparentBarStyle implements Function0 {
+    public TransparentBarStyle(int kind) {
     }
 
     public Object invoke() {
